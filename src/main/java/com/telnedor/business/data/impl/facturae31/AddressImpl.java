@@ -1,0 +1,1177 @@
+package com.telnedor.business.data.impl.facturae31;
+
+import com.telnedor.business.data.Address;
+import com.telnedor.business.data.code.CountryCode;
+import com.telnedor.business.formats.facturae31.AddressType;
+import com.telnedor.business.formats.facturae31.CountryType;
+import com.telnedor.business.formats.facturae31.OverseasAddressType;
+
+/**
+ * Address view over the party's empresaType. The party holds either a LegalEntity or an
+ * Individual, and that holder carries either AddressInSpain or OverseasAddress. Every method
+ * branches on which address is present and takes getAddressType() == null to mean the overseas
+ * form. If neither address exists, the overseas calls throw NullPointerException.
+ */
+public class AddressImpl implements Address {
+
+	/**
+	 * The owning party. The address data lives in its empresaType, not in this object, so every
+	 * setter here writes straight into the party's structure.
+	 */
+	PartyImpl partyImpl;
+
+	/**
+	 * The party's empresaType must be populated before any accessor is used, since every method
+	 * reads through it.
+	 */
+	public AddressImpl(PartyImpl partyImpl) {
+		this.partyImpl = partyImpl;
+	}
+
+	/**
+	 * Writes to whichever form is present. The overseas form is assumed to exist whenever the
+	 * Spanish one is absent.
+	 */
+	public void setAddress(String address) {
+		if (getAddressType() != null) {
+			getAddressType().setAddress(address);
+		} else {
+			getOverseasAddressType().setAddress(address);
+		}
+	}
+
+	/**
+	 * Maps the library CountryCode onto the facturae31 CountryType. Each branch returns at once,
+	 * so the first matching branch wins. A null argument throws NullPointerException on the first
+	 * equals.
+	 */
+	protected CountryType getCountryType(CountryCode countryCode) {
+
+		if (countryCode.equals(CountryCode.SPAIN)) {
+			return CountryType.Espana;
+		} else if (countryCode.equals(CountryCode.ANDORRA)) {
+			return CountryType.Andorra;
+		} else if (countryCode.equals(CountryCode.UNITED_ARAB_EMIRATES)) {
+			return CountryType.Emiratos_Arabes;
+		} else if (countryCode.equals(CountryCode.AFGHANISTAN)) {
+			return CountryType.Afghanistan;
+		} else if (countryCode.equals(CountryCode.ANTIGUA_AND_BARBUDA)) {
+			return CountryType.Antigua_barbuda;
+		} else if (countryCode.equals(CountryCode.ANGUILLA)) {
+			return CountryType.Anguilla;
+		} else if (countryCode.equals(CountryCode.ALBANIA)) {
+			return CountryType.Albania;
+		} else if (countryCode.equals(CountryCode.ARMENIA)) {
+			return CountryType.Armenia;
+		} else if (countryCode.equals(CountryCode.NETHERLANDS_ANTILLES)) {
+			return CountryType.Antillas_Holandesas;
+		} else if (countryCode.equals(CountryCode.ANGOLA)) {
+			return CountryType.Angola;
+		} else if (countryCode.equals(CountryCode.ARGENTINA)) {
+			return CountryType.Argentina;
+		} else if (countryCode.equals(CountryCode.AMERICAN_SAMOA)) {
+			return CountryType.America_samoa;
+		} else if (countryCode.equals(CountryCode.AUSTRIA)) {
+			return CountryType.Austria;
+		} else if (countryCode.equals(CountryCode.AUSTRALIA)) {
+			return CountryType.Australia;
+		} else if (countryCode.equals(CountryCode.ARUBA)) {
+			return CountryType.Aruba;
+		} else if (countryCode.equals(CountryCode.AZERBAIJAN)) {
+			return CountryType.Azerbaijan;
+		} else if (countryCode.equals(CountryCode.BOSNIA_HERZEGOVINA)) {
+			return CountryType.bosnia_Herzegovina;
+		} else if (countryCode.equals(CountryCode.BARBADOS)) {
+			return CountryType.Barbados;
+		} else if (countryCode.equals(CountryCode.BANGLADESH)) {
+			return CountryType.Bangladesh;
+		} else if (countryCode.equals(CountryCode.BELGIUM)) {
+			return CountryType.Belgica;
+		} else if (countryCode.equals(CountryCode.BURKINA_FASO)) {
+			return CountryType.Burkina_Faso;
+		} else if (countryCode.equals(CountryCode.BULGARIA)) {
+			return CountryType.Bulgaria;
+		} else if (countryCode.equals(CountryCode.BAHRAIN)) {
+			return CountryType.Bahrain;
+		} else if (countryCode.equals(CountryCode.BURUNDI)) {
+			return CountryType.Burundi;
+		} else if (countryCode.equals(CountryCode.BENIN)) {
+			return CountryType.Benin;
+		} else if (countryCode.equals(CountryCode.BERMUDA)) {
+			return CountryType.BermudasC;
+		} else if (countryCode.equals(CountryCode.BRUNEI_DARUSSALAM)) {
+			return CountryType.Brunei_Darussalam;
+		} else if (countryCode.equals(CountryCode.BOLIVIA)) {
+			return CountryType.Bolivia;
+		} else if (countryCode.equals(CountryCode.BRAZIL)) {
+			return CountryType.Brasil;
+		} else if (countryCode.equals(CountryCode.ANGUILLA)) {
+			return CountryType.Anguilla;
+		} else if (countryCode.equals(CountryCode.BAHAMAS)) {
+			return CountryType.Bahamas;
+		} else if (countryCode.equals(CountryCode.BHUTAN)) {
+			return CountryType.Buthan;
+		} else if (countryCode.equals(CountryCode.BOTSWANA)) {
+			return CountryType.Botswana;
+		} else if (countryCode.equals(CountryCode.BELARUS)) {
+			return CountryType.Bielorrussia;
+		} else if (countryCode.equals(CountryCode.BELIZE)) {
+			return CountryType.Belice;
+		} else if (countryCode.equals(CountryCode.CANADA)) {
+			return CountryType.Canada;
+		} else if (countryCode.equals(CountryCode.CONGO_DEMOCRATIC_REPUBLIC)) {
+			return CountryType.Rep_Corea;
+		} else if (countryCode.equals(CountryCode.CENTRAL_AFRICAN_REPUBLIC)) {
+			return CountryType.Republica_centroafricana;
+		} else if (countryCode.equals(CountryCode.CONGO)) {
+			return CountryType.Congo;
+		} else if (countryCode.equals(CountryCode.SWITZERLAND)) {
+			return CountryType.Suiza;
+		} else if (countryCode.equals(CountryCode.COTE_D_IVOIRE)) {
+			return CountryType.Cote_dIvoire;
+		} else if (countryCode.equals(CountryCode.COOK_ISLANDS)) {
+			return CountryType.Islas_Cook;
+		} else if (countryCode.equals(CountryCode.CHILE)) {
+			return CountryType.Chile;
+		} else if (countryCode.equals(CountryCode.CAMEROON)) {
+			return CountryType.Camerun;
+		} else if (countryCode.equals(CountryCode.CHINA)) {
+			return CountryType.China;
+		} else if (countryCode.equals(CountryCode.COLOMBIA)) {
+			return CountryType.Colombia;
+		} else if (countryCode.equals(CountryCode.COSTA_RICA)) {
+			return CountryType.Costa_Rica;
+		} else if (countryCode.equals(CountryCode.CUBA)) {
+			return CountryType.Cuba;
+		} else if (countryCode.equals(CountryCode.CAPE_VERDE)) {
+			return CountryType.Cabo_verde;
+		} else if (countryCode.equals(CountryCode.CYPRUS)) {
+			return CountryType.chipre;
+		} else if (countryCode.equals(CountryCode.CZECH_REPUBLIC)) {
+			return CountryType.Republica_Checa;
+		} else if (countryCode.equals(CountryCode.GERMANY)) {
+			return CountryType.Alemania;
+		} else if (countryCode.equals(CountryCode.DJIBOUTI)) {
+			return CountryType.Djibouti;
+		} else if (countryCode.equals(CountryCode.DENMARK)) {
+			return CountryType.Dinamarca;
+		} else if (countryCode.equals(CountryCode.DOMINICA)) {
+			return CountryType.Dominica;
+		} else if (countryCode.equals(CountryCode.DOMINICAN_REPUBLIC)) {
+			return CountryType.Republica_Dominicana;
+		} else if (countryCode.equals(CountryCode.ALGERIA)) {
+			return CountryType.Algeria;
+		} else if (countryCode.equals(CountryCode.ECUADOR)) {
+			return CountryType.Ecuador;
+		} else if (countryCode.equals(CountryCode.ESTONIA)) {
+			return CountryType.Estonia;
+		} else if (countryCode.equals(CountryCode.EGYPT)) {
+			return CountryType.Egipto;
+		} else if (countryCode.equals(CountryCode.WESTERN_SAHARA)) {
+			return CountryType.Sahara_occidental;
+		} else if (countryCode.equals(CountryCode.ERITREA)) {
+			return CountryType.Eritrea;
+		} else if (countryCode.equals(CountryCode.ETHIOPIA)) {
+			return CountryType.Ethiopia;
+		} else if (countryCode.equals(CountryCode.FINLAND)) {
+			return CountryType.Finlandia;
+		} else if (countryCode.equals(CountryCode.FIJI)) {
+			return CountryType.Fiji;
+		} else if (countryCode.equals(CountryCode.FALKLAND_ISLANDS_MALVINAS)) {
+			return CountryType.Islas_Malvinas;
+		} else if (countryCode.equals(CountryCode.MICRONESIA)) {
+			return CountryType.Micornesia_estados_federados;
+		} else if (countryCode.equals(CountryCode.FAROE_ISLANDS)) {
+			return CountryType.Islas_Feroe;
+		} else if (countryCode.equals(CountryCode.FRANCE)) {
+			return CountryType.Francia;
+		} else if (countryCode.equals(CountryCode.GABON)) {
+			return CountryType.Gabon;
+		} else if (countryCode.equals(CountryCode.UNITED_KINGDOM)) {
+			return CountryType.Reino_unido;
+		} else if (countryCode.equals(CountryCode.GRENADA)) {
+			return CountryType.Granada;
+		} else if (countryCode.equals(CountryCode.GEORGIA)) {
+			return CountryType.Georgia;
+		} else if (countryCode.equals(CountryCode.FRENCH_GUIANA)) {
+			return CountryType.Francia_Guiana;
+		} else if (countryCode.equals(CountryCode.GHANA)) {
+			return CountryType.Ghana;
+		} else if (countryCode.equals(CountryCode.GIBRALTAR)) {
+			return CountryType.Gibraltar;
+		} else if (countryCode.equals(CountryCode.GREENLAND)) {
+			return CountryType.Groenlandia;
+		} else if (countryCode.equals(CountryCode.GAMBIA)) {
+			return CountryType.Gambia;
+		} else if (countryCode.equals(CountryCode.GUINEA)) {
+			return CountryType.Guinea;
+		} else if (countryCode.equals(CountryCode.GUADELOUPE)) {
+			return CountryType.Guadalupe;
+		} else if (countryCode.equals(CountryCode.EQUATORIAL_GUINEA)) {
+			return CountryType.Guinea_Equatorial;
+		} else if (countryCode.equals(CountryCode.GREECE)) {
+			return CountryType.Grecia;
+		} else if (countryCode.equals(CountryCode.GUATEMALA)) {
+			return CountryType.Guatemala;
+		} else if (countryCode.equals(CountryCode.GUAM)) {
+			return CountryType.Guam;
+		} else if (countryCode.equals(CountryCode.GUINEA_BISSAU)) {
+			return CountryType.Guinea_bissau;
+		} else if (countryCode.equals(CountryCode.GUYANA)) {
+			return CountryType.Guyana;
+		} else if (countryCode.equals(CountryCode.HONG_KONG)) {
+			return CountryType.Hong_kong;
+		} else if (countryCode.equals(CountryCode.HONDURAS)) {
+			return CountryType.Honduras;
+		} else if (countryCode.equals(CountryCode.CROATIA)) {
+			return CountryType.Croacia;
+		} else if (countryCode.equals(CountryCode.HAITI)) {
+			return CountryType.Haiti;
+		} else if (countryCode.equals(CountryCode.HUNGARY)) {
+			return CountryType.Hungria;
+		} else if (countryCode.equals(CountryCode.INDONESIA)) {
+			return CountryType.Indonesia;
+		} else if (countryCode.equals(CountryCode.IRELAND)) {
+			return CountryType.Irlanda;
+		} else if (countryCode.equals(CountryCode.ISRAEL)) {
+			return CountryType.Israel;
+		} else if (countryCode.equals(CountryCode.INDIA)) {
+			return CountryType.India;
+		} else if (countryCode.equals(CountryCode.IRAQ)) {
+			return CountryType.Iraq;
+		} else if (countryCode.equals(CountryCode.IRAN)) {
+			return CountryType.Iran;
+		} else if (countryCode.equals(CountryCode.ICELAND)) {
+			return CountryType.Islandia;
+		} else if (countryCode.equals(CountryCode.ITALY)) {
+			return CountryType.Italia;
+		} else if (countryCode.equals(CountryCode.JAMAICA)) {
+			return CountryType.Jamaica;
+		} else if (countryCode.equals(CountryCode.JORDAN)) {
+			return CountryType.Jordania;
+		} else if (countryCode.equals(CountryCode.JAPAN)) {
+			return CountryType.Japon;
+		} else if (countryCode.equals(CountryCode.KENYA)) {
+			return CountryType.Kenia;
+		} else if (countryCode.equals(CountryCode.KYRGYZSTAN)) {
+			return CountryType.kirguizistan;
+		} else if (countryCode.equals(CountryCode.CAMBODIA)) {
+			return CountryType.Cambodia;
+		} else if (countryCode.equals(CountryCode.KIRIBATI)) {
+			return CountryType.Kiribati;
+		} else if (countryCode.equals(CountryCode.COMOROS)) {
+			return CountryType.Comoros;
+		} else if (countryCode.equals(CountryCode.SAINT_KITTS_AND_NEVIS)) {
+			return CountryType.Saint_kitts_Nevis;
+		} else if (countryCode
+				.equals(CountryCode.KOREA_DEMOCRATIC_PEOPLE_S_REPUBLIC)) {
+			return CountryType.Rep_democratica_popular_corea;
+		} else if (countryCode.equals(CountryCode.KOREA_REPUBLIC)) {
+			return CountryType.Rep_Corea;
+		} else if (countryCode.equals(CountryCode.KUWAIT)) {
+			return CountryType.Kuwait;
+		} else if (countryCode.equals(CountryCode.CAYMAN_ISLANDS)) {
+			return CountryType.Islas_caiman;
+		} else if (countryCode.equals(CountryCode.KAZAKHSTAN)) {
+			return CountryType.Kazajstan;
+		} else if (countryCode.equals(CountryCode.LAO)) {
+			return CountryType.Rep_Democratica_Lao;
+		} else if (countryCode.equals(CountryCode.LEBANON)) {
+			return CountryType.Libano;
+		} else if (countryCode.equals(CountryCode.SAINT_LUCIA)) {
+			return CountryType.Santa_Lucia;
+		} else if (countryCode.equals(CountryCode.LIECHTENSTEIN)) {
+			return CountryType.Liechtenstein;
+		} else if (countryCode.equals(CountryCode.SRI_LANKA)) {
+			return CountryType.Sri_Lanka;
+		} else if (countryCode.equals(CountryCode.LIBERIA)) {
+			return CountryType.liberia;
+		} else if (countryCode.equals(CountryCode.LESOTHO)) {
+			return CountryType.Lesotho;
+		} else if (countryCode.equals(CountryCode.LITHUANIA)) {
+			return CountryType.Lituania;
+		} else if (countryCode.equals(CountryCode.LUXEMBOURG)) {
+			return CountryType.Luxemburgo;
+		} else if (countryCode.equals(CountryCode.LATVIA)) {
+			return CountryType.Letonia;
+		} else if (countryCode.equals(CountryCode.LIBYAN_ARAB_JAMAHIRIYA)) {
+			return CountryType.Libia;
+		} else if (countryCode.equals(CountryCode.MOROCCO)) {
+			return CountryType.Marruecos;
+		} else if (countryCode.equals(CountryCode.MONACO)) {
+			return CountryType.Monaco;
+		} else if (countryCode.equals(CountryCode.MOLDOVA)) {
+			return CountryType.Rep_Moldova;
+		} else if (countryCode.equals(CountryCode.MADAGASCAR)) {
+			return CountryType.Madagaskar;
+		} else if (countryCode.equals(CountryCode.MARSHALL_ISLANDS)) {
+			return CountryType.Islas_Marshall;
+		} else if (countryCode.equals(CountryCode.MACEDONIA)) {
+			return CountryType.Macedonia;
+		} else if (countryCode.equals(CountryCode.MALI)) {
+			return CountryType.Mali;
+		} else if (countryCode.equals(CountryCode.MYANMAR)) {
+			return CountryType.Myanmar;
+		} else if (countryCode.equals(CountryCode.MONGOLIA)) {
+			return CountryType.Mongolia;
+		} else if (countryCode.equals(CountryCode.MACAO)) {
+			return CountryType.Macao;
+		} else if (countryCode
+				.equals(CountryCode.NORTHERN_MARIANA_ISLANDS)) {
+			return CountryType.Norte_islas_Mariana;
+		} else if (countryCode.equals(CountryCode.MARTINIQUE)) {
+			return CountryType.Martinica;
+		} else if (countryCode.equals(CountryCode.MAURITANIA)) {
+			return CountryType.Mauritania;
+		} else if (countryCode.equals(CountryCode.MONTSERRAT)) {
+			return CountryType.Montserrat;
+		} else if (countryCode.equals(CountryCode.MALTA)) {
+			return CountryType.Malta;
+		} else if (countryCode.equals(CountryCode.MAURITIUS)) {
+			return CountryType.Mauricio;
+		} else if (countryCode.equals(CountryCode.MALDIVES)) {
+			return CountryType.Maldivas;
+		} else if (countryCode.equals(CountryCode.MALAWI)) {
+			return CountryType.Malawi;
+		} else if (countryCode.equals(CountryCode.MEXICO)) {
+			return CountryType.Mexico;
+		} else if (countryCode.equals(CountryCode.MALAYSIA)) {
+			return CountryType.Malasia;
+		} else if (countryCode.equals(CountryCode.MOZAMBIQUE)) {
+			return CountryType.Mozambique;
+		} else if (countryCode.equals(CountryCode.NAMIBIA)) {
+			return CountryType.Namibia;
+		} else if (countryCode.equals(CountryCode.NEW_CALEDONIA)) {
+			return CountryType.Nueva_Caledonia;
+		} else if (countryCode.equals(CountryCode.NIGER)) {
+			return CountryType.Niger;
+		} else if (countryCode.equals(CountryCode.NORFOLK_ISLAND)) {
+			return CountryType.Isla_Norfolk;
+		} else if (countryCode.equals(CountryCode.NIGERIA)) {
+			return CountryType.Nigeria;
+		} else if (countryCode.equals(CountryCode.NICARAGUA)) {
+			return CountryType.Nicaragua;
+		} else if (countryCode.equals(CountryCode.NETHERLANDS)) {
+			return CountryType.Paises_bajos;
+		} else if (countryCode.equals(CountryCode.NORWAY)) {
+			return CountryType.Noruega;
+		} else if (countryCode.equals(CountryCode.NEPAL)) {
+			return CountryType.Nepal;
+		} else if (countryCode.equals(CountryCode.NAURU)) {
+			return CountryType.Nauru;
+		} else if (countryCode.equals(CountryCode.NIUE)) {
+			return CountryType.Niue;
+		} else if (countryCode.equals(CountryCode.NEW_ZEALAND)) {
+			return CountryType.Nueva_zelanda;
+		} else if (countryCode.equals(CountryCode.OMAN)) {
+			return CountryType.Oman;
+		} else if (countryCode.equals(CountryCode.PANAMA)) {
+			return CountryType.Panama;
+		} else if (countryCode.equals(CountryCode.PERU)) {
+			return CountryType.Peru;
+		} else if (countryCode.equals(CountryCode.FRENCH_POLYNESIA)) {
+			return CountryType.Polinesia_francesa;
+		} else if (countryCode.equals(CountryCode.PAPUA_NEW_GUINEA)) {
+			return CountryType.Papua_nueva_Guinea;
+		} else if (countryCode.equals(CountryCode.PHILIPPINES)) {
+			return CountryType.Filipinas;
+		} else if (countryCode.equals(CountryCode.PAKISTAN)) {
+			return CountryType.Pakistan;
+		} else if (countryCode.equals(CountryCode.POLAND)) {
+			return CountryType.Polonia;
+		} else if (countryCode.equals(CountryCode.SAINT_PIERRE_AND_MIQUELON)) {
+			return CountryType.St_Pierre_Miquelon;
+		} else if (countryCode.equals(CountryCode.PITCAIRN)) {
+			return CountryType.Pitcairn;
+		} else if (countryCode.equals(CountryCode.PUERTO_RICO)) {
+			return CountryType.Puerto_Rico;
+		} else if (countryCode.equals(CountryCode.PORTUGAL)) {
+			return CountryType.Portugal;
+		} else if (countryCode.equals(CountryCode.PALAU)) {
+			return CountryType.Palau;
+		} else if (countryCode.equals(CountryCode.PARAGUAY)) {
+			return CountryType.Paraguay;
+		} else if (countryCode.equals(CountryCode.QATAR)) {
+			return CountryType.Qatar;
+		} else if (countryCode.equals(CountryCode.REUNION)) {
+			return CountryType.Reunion;
+		} else if (countryCode.equals(CountryCode.RUSSIAN_FEDERATION)) {
+			return CountryType.Federacion_Rusia;
+		} else if (countryCode.equals(CountryCode.RWANDA)) {
+			return CountryType.Ruanda;
+		} else if (countryCode.equals(CountryCode.SAUDI_ARABIA)) {
+			return CountryType.Arabia_Saudi;
+		} else if (countryCode.equals(CountryCode.SOLOMON_ISLANDS)) {
+			return CountryType.Islas_Salomon;
+		} else if (countryCode.equals(CountryCode.SEYCHELLES)) {
+			return CountryType.Islas_Seychelles;
+		} else if (countryCode.equals(CountryCode.SUDAN)) {
+			return CountryType.Sudan;
+		} else if (countryCode.equals(CountryCode.SWEDEN)) {
+			return CountryType.Suecia;
+		} else if (countryCode.equals(CountryCode.SINGAPORE)) {
+			return CountryType.Singapur;
+		} else if (countryCode.equals(CountryCode.SAINT_HELENA)) {
+			return CountryType.St_Helena;
+		} else if (countryCode.equals(CountryCode.SLOVENIA)) {
+			return CountryType.Eslovenia;
+		} else if (countryCode.equals(CountryCode.SLOVAKIA)) {
+			return CountryType.Eslovaquia;
+		} else if (countryCode.equals(CountryCode.SIERRA_LEONE)) {
+			return CountryType.Sierra_Leona;
+		} else if (countryCode.equals(CountryCode.SAN_MARINO)) {
+			return CountryType.San_Marino;
+		} else if (countryCode.equals(CountryCode.SENEGAL)) {
+			return CountryType.Senegal;
+		} else if (countryCode.equals(CountryCode.SOMALIA)) {
+			return CountryType.Somalia;
+		} else if (countryCode.equals(CountryCode.SURINAME)) {
+			return CountryType.Surinam;
+		} else if (countryCode.equals(CountryCode.SAO_TOME_AND_PRINCIPE)) {
+			return CountryType.Santo_Tome_Principe;
+		} else if (countryCode.equals(CountryCode.EL_SALVADOR)) {
+			return CountryType.El_Salvador;
+		} else if (countryCode.equals(CountryCode.SYRIAN_ARAB_REPUBLIC)) {
+			return CountryType.Siria;
+		} else if (countryCode.equals(CountryCode.SWAZILAND)) {
+			return CountryType.Swaziland;
+		} else if (countryCode.equals(CountryCode.TURKS_AND_CAICOS_ISLANDS)) {
+			return CountryType.Islas_turcas_y_caicos;
+		} else if (countryCode.equals(CountryCode.CHAD)) {
+			return CountryType.Chad;
+		} else if (countryCode.equals(CountryCode.TOGO)) {
+			return CountryType.Togo;
+		} else if (countryCode.equals(CountryCode.THAILAND)) {
+			return CountryType.Tailandia;
+		} else if (countryCode.equals(CountryCode.TAJIKISTAN)) {
+			return CountryType.Tayikistan;
+		} else if (countryCode.equals(CountryCode.TOKELAU)) {
+			return CountryType.Tokelau;
+		} else if (countryCode.equals(CountryCode.TURKMENISTAN)) {
+			return CountryType.Turkmenistan;
+		} else if (countryCode.equals(CountryCode.TUNISIA)) {
+			return CountryType.Tunez;
+		} else if (countryCode.equals(CountryCode.TONGA)) {
+			return CountryType.Tonga;
+		} else if (countryCode.equals(CountryCode.TURKEY)) {
+			return CountryType.Turqia;
+		} else if (countryCode.equals(CountryCode.TRINIDAD_AND_TOBAGO)) {
+			return CountryType.Trinidad_Y_Tobago;
+		} else if (countryCode.equals(CountryCode.TUVALU)) {
+			return CountryType.Tuvalu;
+		} else if (countryCode.equals(CountryCode.TAIWAN)) {
+			return CountryType.Taiwan;
+		} else if (countryCode.equals(CountryCode.TANZANIA)) {
+			return CountryType.Tanzania;
+		} else if (countryCode.equals(CountryCode.UKRAINE)) {
+			return CountryType.Ucrania;
+		} else if (countryCode.equals(CountryCode.UGANDA)) {
+			return CountryType.Uganda;
+		} else if (countryCode.equals(CountryCode.UNITED_STATES)) {
+			return CountryType.Estados_Unidos;
+		} else if (countryCode.equals(CountryCode.URUGUAY)) {
+			return CountryType.Uruguay;
+		} else if (countryCode.equals(CountryCode.UZBEKISTAN)) {
+			return CountryType.uzbekistan;
+		} else if (countryCode
+				.equals(CountryCode.SAINT_VINCENT_AND_THE_GRENADINES)) {
+			return CountryType.San_Vicente_y_las_granadinas;
+		} else if (countryCode.equals(CountryCode.VENEZUELA)) {
+			return CountryType.Venezuela;
+		} else if (countryCode.equals(CountryCode.VIRGIN_ISLANDS_BRITISH)) {
+			return CountryType.Islas_Virgenes_ReinoUnido;
+		} else if (countryCode.equals(CountryCode.VIRGIN_ISLANDS_U_S)) {
+			return CountryType.Islas_Virgenes_EEUU;
+		} else if (countryCode.equals(CountryCode.VIETNAM)) {
+			return CountryType.Vietnam;
+		} else if (countryCode.equals(CountryCode.VANUATU)) {
+			return CountryType.Vanuatu;
+		} else if (countryCode.equals(CountryCode.SAMOA)) {
+			return CountryType.Samoa;
+		} else if (countryCode.equals(CountryCode.YEMEN)) {
+			return CountryType.Yemen;
+		} else if (countryCode.equals(CountryCode.MAYOTTE)) {
+			return CountryType.Mayotte;
+		} else if (countryCode.equals(CountryCode.SOUTH_AFRICA)) {
+			return CountryType.SudAfrica;
+		} else if (countryCode.equals(CountryCode.ZAMBIA)) {
+			return CountryType.Zambia;
+		} else {
+			return CountryType.Zimbawe;
+		}
+
+	}
+
+	/**
+	 * Reverse table used by getCountryCode. Each branch returns at once, so the first match
+	 * decides, and a null type throws NullPointerException. This table and getCountryType are
+	 * separate lists, so an entry added to one is not reflected in the other.
+	 */
+	protected CountryCode getContryCode(CountryType paisType) {
+
+		if (paisType.equals(CountryType.Espana)) {
+			return CountryCode.SPAIN;
+		} else if (paisType.equals(CountryType.Afghanistan)) {
+			return CountryCode.AFGHANISTAN;
+		} else if (paisType.equals(CountryType.Albania)) {
+			return CountryCode.ALBANIA;
+		} else if (paisType.equals(CountryType.Algeria)) {
+			return CountryCode.ALGERIA;
+		} else if (paisType.equals(CountryType.America_samoa)) {
+			return CountryCode.AMERICAN_SAMOA;
+		} else if (paisType.equals(CountryType.Andorra)) {
+			return CountryCode.ANDORRA;
+		} else if (paisType.equals(CountryType.Angola)) {
+			return CountryCode.ANGOLA;
+		} else if (paisType.equals(CountryType.Anguilla)) {
+			return CountryCode.ANGUILLA;
+		} else if (paisType.equals(CountryType.Antigua_barbuda)) {
+			return CountryCode.ANTIGUA_AND_BARBUDA;
+		} else if (paisType.equals(CountryType.Argentina)) {
+			return CountryCode.ARGENTINA;
+		} else if (paisType.equals(CountryType.Armenia)) {
+			return CountryCode.ARMENIA;
+		} else if (paisType.equals(CountryType.Aruba)) {
+			return CountryCode.ARUBA;
+		} else if (paisType.equals(CountryType.Australia)) {
+			return CountryCode.AUSTRALIA;
+		} else if (paisType.equals(CountryType.Austria)) {
+			return CountryCode.AUSTRIA;
+		} else if (paisType.equals(CountryType.Azerbaijan)) {
+			return CountryCode.AZERBAIJAN;
+		} else if (paisType.equals(CountryType.Bahamas)) {
+			return CountryCode.BAHAMAS;
+		} else if (paisType.equals(CountryType.Bahrain)) {
+			return CountryCode.BAHRAIN;
+		} else if (paisType.equals(CountryType.Bangladesh)) {
+			return CountryCode.BANGLADESH;
+		} else if (paisType.equals(CountryType.Barbados)) {
+			return CountryCode.BARBADOS;
+		} else if (paisType.equals(CountryType.Bielorrussia)) {
+			return CountryCode.BELARUS;
+		} else if (paisType.equals(CountryType.Belgica)) {
+			return CountryCode.BELGIUM;
+		} else if (paisType.equals(CountryType.Belice)) {
+			return CountryCode.BELIZE;
+		} else if (paisType.equals(CountryType.Benin)) {
+			return CountryCode.BENIN;
+		} else if (paisType.equals(CountryType.BermudasC)) {
+			return CountryCode.BERMUDA;
+		} else if (paisType.equals(CountryType.Bolivia)) {
+			return CountryCode.BOLIVIA;
+		} else if (paisType.equals(CountryType.bosnia_Herzegovina)) {
+			return CountryCode.BOSNIA_HERZEGOVINA;
+		} else if (paisType.equals(CountryType.Botswana)) {
+			return CountryCode.BOTSWANA;
+		} else if (paisType.equals(CountryType.Brasil)) {
+			return CountryCode.BRAZIL;
+		} else if (paisType.equals(CountryType.Brunei_Darussalam)) {
+			return CountryCode.BRUNEI_DARUSSALAM;
+		} else if (paisType.equals(CountryType.Bulgaria)) {
+			return CountryCode.BULGARIA;
+		} else if (paisType.equals(CountryType.Burkina_Faso)) {
+			return CountryCode.BURKINA_FASO;
+		} else if (paisType.equals(CountryType.Burundi)) {
+			return CountryCode.BURUNDI;
+		} else if (paisType.equals(CountryType.Cambodia)) {
+			return CountryCode.CAMBODIA;
+		} else if (paisType.equals(CountryType.Camerun)) {
+			return CountryCode.CAMEROON;
+		} else if (paisType.equals(CountryType.Canada)) {
+			return CountryCode.CANADA;
+		} else if (paisType.equals(CountryType.Cabo_verde)) {
+			return CountryCode.CAPE_VERDE;
+		} else if (paisType.equals(CountryType.Islas_caiman)) {
+			return CountryCode.CAYMAN_ISLANDS;
+		} else if (paisType.equals(CountryType.Republica_centroafricana)) {
+			return CountryCode.CENTRAL_AFRICAN_REPUBLIC;
+		} else if (paisType.equals(CountryType.Chad)) {
+			return CountryCode.CHAD;
+		} else if (paisType.equals(CountryType.Chile)) {
+			return CountryCode.CHILE;
+		} else if (paisType.equals(CountryType.China)) {
+			return CountryCode.CHINA;
+		} else if (paisType.equals(CountryType.Colombia)) {
+			return CountryCode.COLOMBIA;
+		} else if (paisType.equals(CountryType.Comoros)) {
+			return CountryCode.COMOROS;
+		} else if (paisType.equals(CountryType.Congo)) {
+			return CountryCode.CONGO;
+		} else if (paisType.equals(CountryType.Islas_Cook)) {
+			return CountryCode.COOK_ISLANDS;
+		} else if (paisType.equals(CountryType.Costa_Rica)) {
+			return CountryCode.COSTA_RICA;
+		} else if (paisType.equals(CountryType.Cote_dIvoire)) {
+			return CountryCode.COTE_D_IVOIRE;
+		} else if (paisType.equals(CountryType.Croacia)) {
+			return CountryCode.CROATIA;
+		} else if (paisType.equals(CountryType.Cuba)) {
+			return CountryCode.CUBA;
+		} else if (paisType.equals(CountryType.chipre)) {
+			return CountryCode.CYPRUS;
+		} else if (paisType.equals(CountryType.Republica_Checa)) {
+			return CountryCode.CZECH_REPUBLIC;
+		} else if (paisType.equals(CountryType.Dinamarca)) {
+			return CountryCode.DENMARK;
+		} else if (paisType.equals(CountryType.Djibouti)) {
+			return CountryCode.DJIBOUTI;
+		} else if (paisType.equals(CountryType.Dominica)) {
+			return CountryCode.DOMINICA;
+		} else if (paisType.equals(CountryType.Republica_Dominicana)) {
+			return CountryCode.DOMINICAN_REPUBLIC;
+		} else if (paisType.equals(CountryType.Ecuador)) {
+			return CountryCode.ECUADOR;
+		} else if (paisType.equals(CountryType.Egipto)) {
+			return CountryCode.EGYPT;
+		} else if (paisType.equals(CountryType.Cuba)) {
+			return CountryCode.CUBA;
+		} else if (paisType.equals(CountryType.Guinea_Equatorial)) {
+			return CountryCode.EQUATORIAL_GUINEA;
+		} else if (paisType.equals(CountryType.Eritrea)) {
+			return CountryCode.ERITREA;
+		} else if (paisType.equals(CountryType.Estonia)) {
+			return CountryCode.ESTONIA;
+		} else if (paisType.equals(CountryType.Ethiopia)) {
+			return CountryCode.ETHIOPIA;
+		} else if (paisType.equals(CountryType.Islas_Feroe)) {
+			return CountryCode.FAROE_ISLANDS;
+		} else if (paisType.equals(CountryType.Fiji)) {
+			return CountryCode.FIJI;
+		} else if (paisType.equals(CountryType.Finlandia)) {
+			return CountryCode.FINLAND;
+		} else if (paisType.equals(CountryType.Francia)) {
+			return CountryCode.FRANCE;
+		} else if (paisType.equals(CountryType.Francia_Guiana)) {
+			return CountryCode.FRENCH_GUIANA;
+		} else if (paisType.equals(CountryType.Polinesia_francesa)) {
+			return CountryCode.FRENCH_POLYNESIA;
+		} else if (paisType.equals(CountryType.Gabon)) {
+			return CountryCode.GABON;
+		} else if (paisType.equals(CountryType.Gambia)) {
+			return CountryCode.GAMBIA;
+		} else if (paisType.equals(CountryType.Georgia)) {
+			return CountryCode.GEORGIA;
+		} else if (paisType.equals(CountryType.Alemania)) {
+			return CountryCode.GERMANY;
+		} else if (paisType.equals(CountryType.Ghana)) {
+			return CountryCode.GHANA;
+		} else if (paisType.equals(CountryType.Gibraltar)) {
+			return CountryCode.GIBRALTAR;
+		} else if (paisType.equals(CountryType.Grecia)) {
+			return CountryCode.GREECE;
+		} else if (paisType.equals(CountryType.Groenlandia)) {
+			return CountryCode.GREENLAND;
+		} else if (paisType.equals(CountryType.Granada)) {
+			return CountryCode.GRENADA;
+		} else if (paisType.equals(CountryType.Guadalupe)) {
+			return CountryCode.GUADELOUPE;
+		} else if (paisType.equals(CountryType.Guam)) {
+			return CountryCode.GUAM;
+		} else if (paisType.equals(CountryType.Guatemala)) {
+			return CountryCode.GUATEMALA;
+		} else if (paisType.equals(CountryType.Guinea)) {
+			return CountryCode.GUINEA;
+		} else if (paisType.equals(CountryType.Guinea_bissau)) {
+			return CountryCode.GUINEA_BISSAU;
+		} else if (paisType.equals(CountryType.Guyana)) {
+			return CountryCode.GUYANA;
+		} else if (paisType.equals(CountryType.Haiti)) {
+			return CountryCode.HAITI;
+		} else if (paisType.equals(CountryType.Honduras)) {
+			return CountryCode.HONDURAS;
+		} else if (paisType.equals(CountryType.Hong_kong)) {
+			return CountryCode.HONG_KONG;
+		} else if (paisType.equals(CountryType.Hungria)) {
+			return CountryCode.HUNGARY;
+		} else if (paisType.equals(CountryType.Islandia)) {
+			return CountryCode.ICELAND;
+		} else if (paisType.equals(CountryType.India)) {
+			return CountryCode.INDIA;
+		} else if (paisType.equals(CountryType.Indonesia)) {
+			return CountryCode.INDONESIA;
+		} else if (paisType.equals(CountryType.Iran)) {
+			return CountryCode.IRAN;
+		} else if (paisType.equals(CountryType.Iraq)) {
+			return CountryCode.IRAQ;
+		} else if (paisType.equals(CountryType.Irlanda)) {
+			return CountryCode.IRELAND;
+		} else if (paisType.equals(CountryType.Israel)) {
+			return CountryCode.ISRAEL;
+		} else if (paisType.equals(CountryType.Italia)) {
+			return CountryCode.ITALY;
+		} else if (paisType.equals(CountryType.Jamaica)) {
+			return CountryCode.JAMAICA;
+		} else if (paisType.equals(CountryType.Japon)) {
+			return CountryCode.JAPAN;
+		} else if (paisType.equals(CountryType.Jordania)) {
+			return CountryCode.JORDAN;
+		} else if (paisType.equals(CountryType.Kazajstan)) {
+			return CountryCode.KAZAKHSTAN;
+		} else if (paisType.equals(CountryType.Kenia)) {
+			return CountryCode.KENYA;
+		} else if (paisType.equals(CountryType.Kuwait)) {
+			return CountryCode.KUWAIT;
+		} else if (paisType.equals(CountryType.kirguizistan)) {
+			return CountryCode.KYRGYZSTAN;
+		} else if (paisType.equals(CountryType.Rep_Democratica_Lao)) {
+			return CountryCode.LAO;
+		} else if (paisType.equals(CountryType.Letonia)) {
+			return CountryCode.LATVIA;
+		} else if (paisType.equals(CountryType.Libano)) {
+			return CountryCode.LEBANON;
+		} else if (paisType.equals(CountryType.Lesotho)) {
+			return CountryCode.LESOTHO;
+		} else if (paisType.equals(CountryType.liberia)) {
+			return CountryCode.LIBERIA;
+		} else if (paisType.equals(CountryType.Libia)) {
+			return CountryCode.LIBYAN_ARAB_JAMAHIRIYA;
+		} else if (paisType.equals(CountryType.Liechtenstein)) {
+			return CountryCode.LIECHTENSTEIN;
+		} else if (paisType.equals(CountryType.Lituania)) {
+			return CountryCode.LITHUANIA;
+		} else if (paisType.equals(CountryType.Luxemburgo)) {
+			return CountryCode.LUXEMBOURG;
+		} else if (paisType.equals(CountryType.Macao)) {
+			return CountryCode.MACAO;
+		} else if (paisType.equals(CountryType.Macedonia)) {
+			return CountryCode.MACEDONIA;
+		} else if (paisType.equals(CountryType.Madagaskar)) {
+			return CountryCode.MADAGASCAR;
+		} else if (paisType.equals(CountryType.Malawi)) {
+			return CountryCode.MALAWI;
+		} else if (paisType.equals(CountryType.Malasia)) {
+			return CountryCode.MALAYSIA;
+		} else if (paisType.equals(CountryType.Maldivas)) {
+			return CountryCode.MALDIVES;
+		} else if (paisType.equals(CountryType.Mali)) {
+			return CountryCode.MALI;
+		} else if (paisType.equals(CountryType.Malta)) {
+			return CountryCode.MALTA;
+		} else if (paisType.equals(CountryType.Islas_Marshall)) {
+			return CountryCode.MARSHALL_ISLANDS;
+		} else if (paisType.equals(CountryType.Martinica)) {
+			return CountryCode.MARTINIQUE;
+		} else if (paisType.equals(CountryType.Mauritania)) {
+			return CountryCode.MAURITANIA;
+		} else if (paisType.equals(CountryType.Mauricio)) {
+			return CountryCode.MAURITIUS;
+		} else if (paisType.equals(CountryType.Mayotte)) {
+			return CountryCode.MAYOTTE;
+		} else if (paisType.equals(CountryType.Mexico)) {
+			return CountryCode.MEXICO;
+		} else if (paisType.equals(CountryType.Micornesia_estados_federados)) {
+			return CountryCode.MICRONESIA;
+		} else if (paisType.equals(CountryType.Rep_Moldova)) {
+			return CountryCode.MOLDOVA;
+		} else if (paisType.equals(CountryType.Monaco)) {
+			return CountryCode.MONACO;
+		} else if (paisType.equals(CountryType.Montserrat)) {
+			return CountryCode.MONTSERRAT;
+		} else if (paisType.equals(CountryType.Marruecos)) {
+			return CountryCode.MOROCCO;
+		} else if (paisType.equals(CountryType.Mozambique)) {
+			return CountryCode.MOZAMBIQUE;
+		} else if (paisType.equals(CountryType.Myanmar)) {
+			return CountryCode.MYANMAR;
+		} else if (paisType.equals(CountryType.Namibia)) {
+			return CountryCode.NAMIBIA;
+		} else if (paisType.equals(CountryType.Nauru)) {
+			return CountryCode.NAURU;
+		} else if (paisType.equals(CountryType.Nepal)) {
+			return CountryCode.NEPAL;
+		} else if (paisType.equals(CountryType.Antillas_Holandesas)) {
+			return CountryCode.NETHERLANDS_ANTILLES;
+		} else if (paisType.equals(CountryType.Nueva_Caledonia)) {
+			return CountryCode.NEW_CALEDONIA;
+		} else if (paisType.equals(CountryType.Nueva_zelanda)) {
+			return CountryCode.NEW_ZEALAND;
+		} else if (paisType.equals(CountryType.Nicaragua)) {
+			return CountryCode.NICARAGUA;
+		} else if (paisType.equals(CountryType.Niger)) {
+			return CountryCode.NIGER;
+		} else if (paisType.equals(CountryType.Nigeria)) {
+			return CountryCode.NIGERIA;
+		} else if (paisType.equals(CountryType.Niue)) {
+			return CountryCode.NIUE;
+		} else if (paisType.equals(CountryType.Isla_Norfolk)) {
+			return CountryCode.NORFOLK_ISLAND;
+		} else if (paisType.equals(CountryType.Norte_islas_Mariana)) {
+			return CountryCode.NORTHERN_MARIANA_ISLANDS;
+		} else if (paisType.equals(CountryType.Noruega)) {
+			return CountryCode.NORWAY;
+		} else if (paisType.equals(CountryType.Oman)) {
+			return CountryCode.OMAN;
+		} else if (paisType.equals(CountryType.Pakistan)) {
+			return CountryCode.PAKISTAN;
+		} else if (paisType.equals(CountryType.Palau)) {
+			return CountryCode.PALAU;
+		} else if (paisType.equals(CountryType.Panama)) {
+			return CountryCode.PANAMA;
+		} else if (paisType.equals(CountryType.Papua_nueva_Guinea)) {
+			return CountryCode.PAPUA_NEW_GUINEA;
+		} else if (paisType.equals(CountryType.Paraguay)) {
+			return CountryCode.PARAGUAY;
+		} else if (paisType.equals(CountryType.Peru)) {
+			return CountryCode.PERU;
+		} else if (paisType.equals(CountryType.Filipinas)) {
+			return CountryCode.PHILIPPINES;
+		} else if (paisType.equals(CountryType.Pitcairn)) {
+			return CountryCode.PITCAIRN;
+		} else if (paisType.equals(CountryType.Polonia)) {
+			return CountryCode.POLAND;
+		} else if (paisType.equals(CountryType.Portugal)) {
+			return CountryCode.PORTUGAL;
+		} else if (paisType.equals(CountryType.Puerto_Rico)) {
+			return CountryCode.PUERTO_RICO;
+		} else if (paisType.equals(CountryType.Qatar)) {
+			return CountryCode.QATAR;
+		} else if (paisType.equals(CountryType.Reunion)) {
+			return CountryCode.REUNION;
+		} else if (paisType.equals(CountryType.Federacion_Rusia)) {
+			return CountryCode.RUSSIAN_FEDERATION;
+		} else if (paisType.equals(CountryType.Ruanda)) {
+			return CountryCode.RWANDA;
+		} else if (paisType.equals(CountryType.Saint_kitts_Nevis)) {
+			return CountryCode.SAINT_KITTS_AND_NEVIS;
+		} else if (paisType.equals(CountryType.Santa_Lucia)) {
+			return CountryCode.SAINT_LUCIA;
+		} else if (paisType
+				.equals(CountryType.San_Vicente_y_las_granadinas)) {
+			return CountryCode.SAINT_VINCENT_AND_THE_GRENADINES;
+		} else if (paisType.equals(CountryType.Samoa)) {
+			return CountryCode.SAMOA;
+		} else if (paisType.equals(CountryType.San_Marino)) {
+			return CountryCode.SAN_MARINO;
+		} else if (paisType.equals(CountryType.Santo_Tome_Principe)) {
+			return CountryCode.SAO_TOME_AND_PRINCIPE;
+		} else if (paisType.equals(CountryType.Arabia_Saudi)) {
+			return CountryCode.SAUDI_ARABIA;
+		} else if (paisType.equals(CountryType.Senegal)) {
+			return CountryCode.SENEGAL;
+		} else if (paisType.equals(CountryType.Islas_Seychelles)) {
+			return CountryCode.SEYCHELLES;
+		} else if (paisType.equals(CountryType.Sierra_Leona)) {
+			return CountryCode.SIERRA_LEONE;
+		} else if (paisType.equals(CountryType.Singapur)) {
+			return CountryCode.SINGAPORE;
+		} else if (paisType.equals(CountryType.Eslovaquia)) {
+			return CountryCode.SLOVAKIA;
+		} else if (paisType.equals(CountryType.Eslovenia)) {
+			return CountryCode.SLOVENIA;
+		} else if (paisType.equals(CountryType.Islas_Salomon)) {
+			return CountryCode.SOLOMON_ISLANDS;
+		} else if (paisType.equals(CountryType.Somalia)) {
+			return CountryCode.SOMALIA;
+		} else if (paisType.equals(CountryType.SudAfrica)) {
+			return CountryCode.SOUTH_AFRICA;
+		} else if (paisType.equals(CountryType.Sri_Lanka)) {
+			return CountryCode.SRI_LANKA;
+		} else if (paisType.equals(CountryType.St_Helena)) {
+			return CountryCode.SAINT_HELENA;
+		} else if (paisType.equals(CountryType.St_Pierre_Miquelon)) {
+			return CountryCode.SAINT_PIERRE_AND_MIQUELON;
+		} else if (paisType.equals(CountryType.Sudan)) {
+			return CountryCode.SUDAN;
+		} else if (paisType.equals(CountryType.Surinam)) {
+			return CountryCode.SURINAME;
+		} else if (paisType.equals(CountryType.Islas_Svalbard_y_JanMayen)) {
+			return CountryCode.SVALBARD_AND_JAN_MAYEN;
+		} else if (paisType.equals(CountryType.Swaziland)) {
+			return CountryCode.SWAZILAND;
+		} else if (paisType.equals(CountryType.Suiza)) {
+			return CountryCode.SWITZERLAND;
+		} else if (paisType.equals(CountryType.Siria)) {
+			return CountryCode.SYRIAN_ARAB_REPUBLIC;
+		} else if (paisType.equals(CountryType.Taiwan)) {
+			return CountryCode.TAIWAN;
+		} else if (paisType.equals(CountryType.Tayikistan)) {
+			return CountryCode.TAJIKISTAN;
+		} else if (paisType.equals(CountryType.Tanzania)) {
+			return CountryCode.TANZANIA;
+		} else if (paisType.equals(CountryType.Tailandia)) {
+			return CountryCode.THAILAND;
+		} else if (paisType.equals(CountryType.Togo)) {
+			return CountryCode.TOGO;
+		} else if (paisType.equals(CountryType.Tokelau)) {
+			return CountryCode.TOKELAU;
+		} else if (paisType.equals(CountryType.Tonga)) {
+			return CountryCode.TONGA;
+		} else if (paisType.equals(CountryType.Trinidad_Y_Tobago)) {
+			return CountryCode.TRINIDAD_AND_TOBAGO;
+		} else if (paisType.equals(CountryType.Tunez)) {
+			return CountryCode.TUNISIA;
+		} else if (paisType.equals(CountryType.Turqia)) {
+			return CountryCode.TURKEY;
+		} else if (paisType.equals(CountryType.Islas_turcas_y_caicos)) {
+			return CountryCode.TURKS_AND_CAICOS_ISLANDS;
+		} else if (paisType.equals(CountryType.Tuvalu)) {
+			return CountryCode.TUVALU;
+		} else if (paisType.equals(CountryType.Uganda)) {
+			return CountryCode.UGANDA;
+		} else if (paisType.equals(CountryType.Ucrania)) {
+			return CountryCode.UKRAINE;
+		} else if (paisType.equals(CountryType.Emiratos_Arabes)) {
+			return CountryCode.UNITED_ARAB_EMIRATES;
+		} else if (paisType.equals(CountryType.Reino_unido)) {
+			return CountryCode.UNITED_KINGDOM;
+		} else if (paisType.equals(CountryType.Estados_Unidos)) {
+			return CountryCode.UNITED_STATES;
+		} else if (paisType.equals(CountryType.Uruguay)) {
+			return CountryCode.URUGUAY;
+		} else if (paisType.equals(CountryType.uzbekistan)) {
+			return CountryCode.UZBEKISTAN;
+		} else if (paisType.equals(CountryType.uzbekistan)) {
+			return CountryCode.UZBEKISTAN;
+		} else if (paisType.equals(CountryType.Vanuatu)) {
+			return CountryCode.VANUATU;
+		} else if (paisType.equals(CountryType.VAT)) {
+			return CountryCode.HOLY_SEE_VATICAN;
+		} else if (paisType.equals(CountryType.Venezuela)) {
+			return CountryCode.VENEZUELA;
+		} else if (paisType.equals(CountryType.Vietnam)) {
+			return CountryCode.VIETNAM;
+		} else if (paisType.equals(CountryType.Islas_Virgenes_ReinoUnido)) {
+			return CountryCode.VIRGIN_ISLANDS_BRITISH;
+		} else if (paisType.equals(CountryType.Islas_Virgenes_EEUU)) {
+			return CountryCode.VIRGIN_ISLANDS_U_S;
+		} else if (paisType.equals(CountryType.Islas_Wallis_y_Futuna)) {
+			return CountryCode.WALLIS_AND_FUTUNA;
+		} else if (paisType.equals(CountryType.Sahara_occidental)) {
+			return CountryCode.WESTERN_SAHARA;
+		} else if (paisType.equals(CountryType.Yemen)) {
+			return CountryCode.YEMEN;
+		} else if (paisType.equals(CountryType.Zambia)) {
+			return CountryCode.ZAMBIA;
+		} else {
+			return CountryCode.ZIMBABWE;
+		}
+
+	}
+
+	/**
+	 * Sets the country on whichever form is current, then switches form when the new country
+	 * crosses the Spain boundary. The country is set before the conversion because each converter
+	 * copies the country code from the old structure into the new one. Setting it afterwards would
+	 * carry the previous country across. Example: an AddressInSpain holding Espana given
+	 * setCountryCode(FRANCE) first stores Francia, then becomes an OverseasAddress holding
+	 * Francia. A null code fails in getCountryType before anything is changed.
+	 */
+	public void setCountryCode(CountryCode countryCode) {
+		CountryType paisType = getCountryType(countryCode);
+		if (getAddressType() != null) {
+			getAddressType().setCountryCode(paisType);
+			// Any country other than Espana moves the address to the overseas form, carrying the
+			// country just set.
+			if (!paisType.equals(CountryType.Espana)) {
+				convertAddressInSpainToOverseasAddress();
+			}
+		} else {
+			getOverseasAddressType().setCountryCode(paisType);
+			// Only Espana moves an overseas address back to the Spanish form; any other country
+			// leaves it overseas.
+			if (paisType.equals(CountryType.Espana)) {
+				convertOverseasAddressToAddressInSpain();
+			}
+		}
+		// Called only after any structure swap, so the party sees the final shape. It is also
+		// called when the country did not change form.
+		partyImpl.changedCountry();
+	}
+
+	/**
+	 * Moves the current Spanish address into a new OverseasAddressType. The overseas form has no
+	 * separate town and post code, so both are folded into one "town (postCode)" field: "Lyon" and
+	 * "69001" give "Lyon (69001)". A null part is written as the text "null" by string
+	 * concatenation, so a missing post code gives "Lyon (null)".
+	 */
+	protected void convertAddressInSpainToOverseasAddress() {
+		AddressType addressType = getAddressType();
+		OverseasAddressType overseasAddressType = new OverseasAddressType();
+		overseasAddressType.setAddress(addressType.getAddress());
+		// Copies the country that setCountryCode has just written on the Spanish form.
+		overseasAddressType.setCountryCode(addressType.getCountryCode());
+		overseasAddressType.setPostCodeAndTown(addressType.getTown() + " ("
+				+ addressType.getPostCode() + ")");
+		overseasAddressType.setProvince(addressType.getProvince());
+		// The old address is cleared before the new one is set, leaving only OverseasAddress.
+		// Later calls then see getAddressType() == null and use the overseas branches.
+		if (partyImpl.empresaType.getIndividual() != null) {
+			partyImpl.empresaType.getIndividual().setAddressInSpain(null);
+			partyImpl.empresaType.getIndividual().setOverseasAddress(
+					overseasAddressType);
+		} else {
+			partyImpl.empresaType.getLegalEntity().setAddressInSpain(null);
+			partyImpl.empresaType.getLegalEntity().setOverseasAddress(
+					overseasAddressType);
+		}
+	}
+
+	/**
+	 * Builds a Spanish address from the overseas one and swaps it into the party's holder.
+	 * getPostCode() and getTown() are called while AddressInSpain is still null, so they take
+	 * their overseas branch and parse the combined "town (postCode)" text. Moving the swap above
+	 * them would make both read the new, still empty AddressType instead. Example: "Madrid
+	 * (28001)" becomes town "Madrid" and post code "28001".
+	 */
+	protected void convertOverseasAddressToAddressInSpain() {
+		AddressType addressType = new AddressType();
+		OverseasAddressType overseasAddressType = getOverseasAddressType();
+		addressType.setAddress(overseasAddressType.getAddress());
+		// Copies the country that setCountryCode has just written on the overseas form.
+		addressType.setCountryCode(overseasAddressType.getCountryCode());
+		addressType.setPostCode(getPostCode());
+		addressType.setTown(getTown());
+		// Province has its own field in both forms and carries over unchanged.
+		addressType.setProvince(overseasAddressType.getProvince());
+		// The overseas address is cleared and the Spanish one set, so later calls see
+		// getAddressType() != null and use the Spanish branches.
+		if (partyImpl.empresaType.getIndividual() != null) {
+			partyImpl.empresaType.getIndividual().setOverseasAddress(null);
+			partyImpl.empresaType.getIndividual().setAddressInSpain(
+					addressType);
+		} else {
+			partyImpl.empresaType.getLegalEntity().setOverseasAddress(null);
+			partyImpl.empresaType.getLegalEntity().setAddressInSpain(
+					addressType);
+		}
+	}
+
+	public void setPostCode(String postCode) {
+		if (getAddressType() != null) {
+			getAddressType().setPostCode(postCode);
+		} else {
+			// The overseas form has one combined field, so the current town is parsed back out and
+			// rewritten with the new post code. "Lyon (69001)" with setPostCode("69002") becomes
+			// "Lyon (69002)". If the stored text has no "(", getTown() is null and the result
+			// starts with "null".
+			String town = getTown();
+			getOverseasAddressType().setPostCodeAndTown(
+					town + " (" + postCode + ")");
+		}
+	}
+
+	public void setTown(String town) {
+		if (getAddressType() != null) {
+			getAddressType().setTown(town);
+		} else {
+			// This mirrors setPostCode: the current post code is parsed out and kept. "Lyon
+			// (69001)" with setTown("Lille") becomes "Lille (69001)". A stored text with no post
+			// code in parentheses is rewritten as "Lille (null)".
+			String postCode = getPostCode();
+			getOverseasAddressType().setPostCodeAndTown(
+					town + " (" + postCode + ")");
+		}
+	}
+
+	/**
+	 * Both forms keep a separate province field, so no combined-text handling is needed here.
+	 */
+	public void setProvince(String province) {
+		if (getAddressType() != null) {
+			getAddressType().setProvince(province);
+		} else {
+			getOverseasAddressType().setProvince(province);
+		}
+	}
+
+	/**
+	 * The street line is a plain field in both forms.
+	 */
+	public String getAddress() {
+		if (getAddressType() != null) {
+			return getAddressType().getAddress();
+		}
+		return getOverseasAddressType().getAddress();
+	}
+
+	/**
+	 * Reads the stored CountryType from the current form and maps it back. A round trip through
+	 * setCountryCode returns the same code only when both tables pair the two values.
+	 */
+	public CountryCode getCountryCode() {
+		CountryType paisType;
+		if (getAddressType() != null) {
+			paisType = getAddressType().getCountryCode();
+		} else {
+			paisType = getOverseasAddressType().getCountryCode();
+		}
+		return getContryCode(paisType);
+	}
+
+	/**
+	 * Spanish addresses keep the post code in its own field; overseas addresses only have the
+	 * combined text, parsed below.
+	 */
+	public String getPostCode() {
+		if (getAddressType() != null) {
+			return getAddressType().getPostCode();
+		} else {
+			// overseas addresses store "town (postCode)"
+			String postCodeAndTown = getOverseasAddressType()
+					.getPostCodeAndTown();
+			// lastIndexOf lets the town itself contain parentheses: "Saint-Denis (Nord) (93200)"
+			// yields "93200" here and "Saint-Denis (Nord)" in getTown. Without a "(" or a ")"
+			// after it, the result is null. A null combined field throws NullPointerException.
+			int initPostCode = postCodeAndTown.lastIndexOf("(");
+			if (initPostCode != -1) {
+				int endPostCode = postCodeAndTown.indexOf(")", initPostCode);
+				if (endPostCode != -1) {
+					// Whitespace inside the parentheses is dropped: "Lyon ( 69001 )" gives
+					// "69001".
+					return postCodeAndTown.substring(initPostCode + 1, endPostCode)
+							.trim();
+				}
+			}
+			return null;
+		}
+	}
+
+	public String getTown() {
+		if (getAddressType() != null) {
+			return getAddressType().getTown();
+		}
+		String postCodeAndTown = getOverseasAddressType().getPostCodeAndTown();
+		// Everything before the last "(" is the town, trimmed. With no "(", null is returned
+		// rather than the whole text, so a free-form value without a post code yields no town.
+		int initPostCode = postCodeAndTown.lastIndexOf("(");
+		if (initPostCode != -1) {
+			return postCodeAndTown.substring(0, initPostCode).trim();
+		}
+		return null;
+	}
+
+	/**
+	 * Province is stored directly in both forms, unlike town and post code.
+	 */
+	public String getProvince() {
+		if (getAddressType() != null) {
+			return getAddressType().getProvince();
+		}
+		return getOverseasAddressType().getProvince();
+	}
+
+	/**
+	 * LegalEntity takes precedence when present; otherwise Individual must be non-null, or this
+	 * throws NullPointerException. Returns null while the address is in the overseas form.
+	 */
+	public AddressType getAddressType() {
+		if (partyImpl.empresaType.getLegalEntity() != null) {
+			return partyImpl.empresaType.getLegalEntity()
+					.getAddressInSpain();
+		}
+		return partyImpl.empresaType.getIndividual().getAddressInSpain();
+	}
+
+	/**
+	 * Uses the same holder choice as getAddressType. Returns null while the address is in the
+	 * Spanish form.
+	 */
+	public OverseasAddressType getOverseasAddressType() {
+		if (partyImpl.empresaType.getLegalEntity() != null) {
+			return partyImpl.empresaType.getLegalEntity()
+					.getOverseasAddress();
+		}
+		return partyImpl.empresaType.getIndividual().getOverseasAddress();
+	}
+
+}

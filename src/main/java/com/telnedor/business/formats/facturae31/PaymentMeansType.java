@@ -1,0 +1,76 @@
+package com.telnedor.business.formats.facturae31;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Each constant maps to the two-digit code written in the XML. The Java name never appears in
+ * documents, so renaming a constant keeps the wire format.
+ */
+@XmlType(name = "PaymentMeansType")
+@XmlEnum
+public enum PaymentMeansType {
+
+    @XmlEnumValue("01")
+    Contado("01"),
+    @XmlEnumValue("02")
+    Recibo_domiciliado("02"),
+    @XmlEnumValue("03")
+    Recibo("03"),
+    @XmlEnumValue("04")
+    Transferencia("04"),
+    @XmlEnumValue("05")
+    Letra_aceptada("05"),
+    @XmlEnumValue("06")
+    Credito_documentario("06"),
+    @XmlEnumValue("07")
+    Contrato_adjudicacion("07"),
+    @XmlEnumValue("08")
+    Letra("08"),
+    @XmlEnumValue("09")
+    Pagare_a_orden("09"),
+    @XmlEnumValue("10")
+    Pagare("10"),
+    @XmlEnumValue("11")
+    Cheque("11"),
+    @XmlEnumValue("12")
+    Reposicion("12"),
+    @XmlEnumValue("13")
+    Especiales("13"),
+    @XmlEnumValue("14")
+    Compensa("14"),
+    @XmlEnumValue("15")
+    Giro("15"),
+    @XmlEnumValue("16")
+    Cheque_conformado("16"),
+    @XmlEnumValue("17")
+    Cheque_bancario("17"),
+    @XmlEnumValue("18")
+    Pago_contra_reembolso("18"),
+    @XmlEnumValue("19")
+    Tarjeta("19");
+    private final String value;
+
+    PaymentMeansType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    /**
+     * Exact string match: "1" or " 01" does not match "01". Null also throws
+     * IllegalArgumentException, since equals(null) is false.
+     */
+    public static PaymentMeansType fromValue(String v) {
+        for (PaymentMeansType c: PaymentMeansType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.telnedor.business.formats.ubl10.codelist;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for LineStatusCodeType complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LineStatusCodeType", namespace = "urn:oasis:names:specification:ubl:schema:xsd:LineStatusCode-1.0", propOrder = {
+    "value"
+})
+public class LineStatusCodeType {
+
+    // The element text binds to a LineStatusCodeContentType constant. The field is null on a new
+    // instance.
+    @XmlValue
+    protected LineStatusCodeContentType value;
+    // The code list attributes declared static final are shared by all instances. Being final,
+    // they cannot take a value from a parsed document.
+    @XmlAttribute(name = "codeListID")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    @XmlSchemaType(name = "normalizedString")
+    public final static String CODE_LIST_ID = "Line Status";
+    @XmlAttribute(name = "codeListAgencyID")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    @XmlSchemaType(name = "normalizedString")
+    public final static String CODE_LIST_AGENCY_ID = "UBL";
+    @XmlAttribute(name = "codeListAgencyName")
+    public final static java.lang.String CODE_LIST_AGENCY_NAME = "OASIS Universal Business Language";
+    @XmlAttribute(name = "codeListName")
+    public final static java.lang.String CODE_LIST_NAME = "Line Status";
+    @XmlAttribute(name = "codeListVersionID")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    @XmlSchemaType(name = "normalizedString")
+    public final static String CODE_LIST_VERSION_ID = "1.0";
+    // This is a per-instance attribute with no whitespace adapter, so it is stored as given.
+    @XmlAttribute
+    protected String name;
+    @XmlAttribute
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "language")
+    public final static String LANGUAGE_ID = "en";
+    // This per-instance codeListURI is distinct from the fixed codeListSchemeURI. Its URI form is
+    // not checked here.
+    @XmlAttribute
+    @XmlSchemaType(name = "anyURI")
+    protected String codeListURI;
+    @XmlAttribute(name = "codeListSchemeURI")
+    @XmlSchemaType(name = "anyURI")
+    public final static java.lang.String CODE_LIST_SCHEME_URI = "urn:oasis:names:specification:ubl:schema:xsd:LineStatusCode-1.0";
+
+    /**
+     * Gets the value of the value property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link LineStatusCodeContentType }
+     *     
+     */
+    public LineStatusCodeContentType getValue() {
+        // Null until a value is set.
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link LineStatusCodeContentType }
+     *     
+     */
+    public void setValue(LineStatusCodeContentType value) {
+        // Null is accepted and clears the content.
+        this.value = value;
+    }
+    /**
+     * Gets the value of the name property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setName(String value) {
+        this.name = value;
+    }
+    /**
+     * Gets the value of the codeListURI property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCodeListURI() {
+        return codeListURI;
+    }
+
+    /**
+     * Sets the value of the codeListURI property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCodeListURI(String value) {
+        this.codeListURI = value;
+    }
+
+}

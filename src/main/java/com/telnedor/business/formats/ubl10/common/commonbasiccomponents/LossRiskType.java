@@ -1,0 +1,19 @@
+package com.telnedor.business.formats.ubl10.common.commonbasiccomponents;
+
+import com.telnedor.business.formats.ubl10.common.unspecializeddatatypes.TextType;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; it binds LossRiskType to the shared text structure.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LossRiskType")
+public class LossRiskType
+    extends TextType
+{
+
+
+}

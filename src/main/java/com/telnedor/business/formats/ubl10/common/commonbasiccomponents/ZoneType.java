@@ -1,0 +1,22 @@
+package com.telnedor.business.formats.ubl10.common.commonbasiccomponents;
+
+import com.telnedor.business.formats.ubl10.common.unspecializeddatatypes.TextType;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ *
+ * The identifier for a Zone portion of address information expressed in an address.
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ZoneType")
+public class ZoneType
+    extends TextType
+{
+
+
+}

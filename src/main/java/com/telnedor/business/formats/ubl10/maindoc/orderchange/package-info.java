@@ -1,0 +1,8 @@
+/**
+ * QUALIFIED means local elements must also carry this namespace.
+ */
+@XmlSchema(namespace = "urn:oasis:names:specification:ubl:schema:xsd:OrderChange-1.0", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.telnedor.business.formats.ubl10.maindoc.orderchange;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

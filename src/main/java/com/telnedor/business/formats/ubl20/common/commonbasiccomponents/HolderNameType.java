@@ -1,0 +1,17 @@
+package com.telnedor.business.formats.ubl20.common.commonbasiccomponents;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for HolderNameType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "HolderNameType")
+public class HolderNameType
+    extends com.telnedor.business.formats.ubl20.common.unqualifieddatatypes.NameType
+{
+
+
+}

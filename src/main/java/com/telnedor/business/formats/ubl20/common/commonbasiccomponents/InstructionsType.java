@@ -1,0 +1,17 @@
+package com.telnedor.business.formats.ubl20.common.commonbasiccomponents;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for InstructionsType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "InstructionsType")
+public class InstructionsType
+    extends com.telnedor.business.formats.ubl20.common.unqualifieddatatypes.TextType
+{
+
+
+}

@@ -1,0 +1,32 @@
+package com.telnedor.business.formats.ubl20.common.qualifieddatatypes;
+
+import com.telnedor.business.formats.ubl20.common.unqualifieddatatypes.CodeType;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CountryIdentificationCodeType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="CountryIdentificationCodeType">
+ *   &lt;simpleContent>
+ *     &lt;restriction base="CodeType">
+ *     &lt;/restriction>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CountryIdentificationCodeType")
+public class CountryIdentificationCodeType
+    extends CodeType
+{
+
+
+}

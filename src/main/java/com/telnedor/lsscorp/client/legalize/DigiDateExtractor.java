@@ -1,0 +1,87 @@
+package com.telnedor.lsscorp.client.legalize;
+
+import com.telnedor.common.GenericBase;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
+
+import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+public class DigiDateExtractor extends GenericBase {
+
+	String errorDescr;
+
+	String errorData;
+	
+	
+	public String getErrorDescr() {
+		return errorDescr;
+	}
+
+	public String getErrorData() {
+		return errorData;
+	}
+	
+	private void setError(String errorDescr, String errorData) {
+		this.errorDescr = errorDescr;
+		this.errorData = errorData;
+	}
+	
+	public String getDigitalizationDate(File imgFile) {
+		try {
+			byte[] data;
+			RandomAccessFile randomAccessFile = new RandomAccessFile(imgFile, "r");
+			long length = randomAccessFile.length();
+			byte[] xmpEnd =  "</xmp:CreateDate>".getBytes();
+			int posEndString = xmpEnd.length - 1;
+			for ( long i = length-1; i > 0; i--) {
+				randomAccessFile.seek(i);
+				byte value = randomAccessFile.readByte();
+				if ( xmpEnd[posEndString] == value ) {
+					posEndString--;
+					if ( posEndString == 0 ) {
+						data = new byte[40];
+						randomAccessFile.seek(i-40-1);
+						randomAccessFile.read(data);
+						String dataStr = new String(data);
+						String createDateBegin = "<xmp:CreateDate>";
+						int index = dataStr.indexOf(createDateBegin);
+						// el formato de la cadena es: <xmp:CreateDate>2014-01-17T18:03:33+01:00
+
+						try {
+							String xmpDate = dataStr.substring(index + createDateBegin.length());
+
+							XMLGregorianCalendar calendar = DatatypeFactory.newInstance().newXMLGregorianCalendar(xmpDate);
+
+							SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
+							formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
+							String dateToStr = formatter.format(calendar.toGregorianCalendar().getTime());
+
+							return dateToStr;
+						} catch (DatatypeConfigurationException datatypeEx) {
+							String errorMsg = "Formato incorrecto de la fecha de digitalización en la imágen " + imgFile.getAbsolutePath();
+							
+							setError("Error obteniendo fecha de digitalización", errorMsg);
+							return null;
+						}
+					}
+				}
+				else {
+					posEndString = xmpEnd.length - 1;
+				}
+			}
+			String data2 = "No se encuentra la fecha de digitalización en la imagen " + imgFile.getAbsolutePath();
+			setError("Error obteniendo fecha de digitalización", data2);
+			return null;
+		} catch (IOException ex) {
+			setError("Error obteniendo fecha de digitalizacion de " + imgFile.getAbsolutePath(), ex.getMessage());
+			return null;
+		}
+	}
+	
+}
