@@ -12,6 +12,7 @@ import com.telnedor.common.logging.LoggingUtils;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.io.File;
+import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -128,7 +129,7 @@ public class NewMultiSender implements PublisherListener {
     private File[] getEmlFiles(String path) {
         File passedFile = new File(path);
         if (passedFile.isDirectory()) {
-            File[] emlFiles = passedFile.listFiles(new SuffixFileFilter("eml"));
+            File[] emlFiles = passedFile.listFiles((FileFilter) new SuffixFileFilter("eml"));
             return emlFiles;
         } else {
             File[] files = new File[1];

@@ -13,6 +13,7 @@ import com.tradise.crypto.signature.SignatureService;
 import com.tradise.crypto.signature.data.SignedData;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.Collections;
@@ -188,7 +189,7 @@ implements PublisherListener
         File baseFile = new File(this.fileToSign);
         File result[] = (File[]) null;
         if (baseFile.isDirectory()) {
-           result = baseFile.listFiles( new SuffixFileFilter("eml") );
+           result = baseFile.listFiles((FileFilter) new SuffixFileFilter("eml") );
         } else {
            result = new File[1];
            result[0] = baseFile;

@@ -21,6 +21,7 @@ import com.tradise.crypto.signature.utils.SignatureUtils;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -358,9 +359,9 @@ public class DriverManager extends GenericBase {
 					// "<BASE_FOLDER>C:\scan</BASE_FOLDER>" gives C:\scan.
 					String digFolder=prefix.substring("<BASE_FOLDER>".length(),prefix.length()-"</BASE_FOLDER>".length());
 					File digFolderFile = new File (digFolder);
-					File [] destFolders = digFolderFile.listFiles(DirectoryFileFilter.INSTANCE);
+					File [] destFolders = digFolderFile.listFiles((FileFilter) DirectoryFileFilter.INSTANCE);
 					for (int i=0;i<destFolders.length;i++) {
-						File [] firmaFiles = destFolders[i].listFiles(new WildcardFilter("*.p7s"));
+						File [] firmaFiles = destFolders[i].listFiles((FileFilter) new WildcardFilter("*.p7s"));
 						// Only subfolders without any .p7s file get the signature, so a rerun adds
 						// none to folders already signed.
 						if (firmaFiles.length==0) {

@@ -6,6 +6,7 @@ import com.telnedor.lsscorp.client.ui.ProgressDialog;
 import com.telnedor.lsscorp.metadata.SIGNELEMENT;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -48,7 +49,7 @@ public class Validator extends GenericBase {
 	 * "_status.xml" file. Hashtable order applies, not name order.
 	 */
 	protected File[] getMetadataFiles(File metadataFolder) {
-		File[] metadataFiles = metadataFolder.listFiles(new SuffixFileFilter(
+		File[] metadataFiles = metadataFolder.listFiles((FileFilter) new SuffixFileFilter(
 				".xml"));
 		Hashtable<String, File> metadataHash = new Hashtable<String, File>();
 		for (int i = 0; i < metadataFiles.length; i++) {
@@ -56,7 +57,7 @@ public class Validator extends GenericBase {
 		}
 
 		// Skip signature info files and the metadata files they belong to
-		File[] signInfoFiles = metadataFolder.listFiles(new SuffixFileFilter(
+		File[] signInfoFiles = metadataFolder.listFiles((FileFilter) new SuffixFileFilter(
 				"_signature_info.xml"));
 		String signInfoName;
 		for (int i = 0; i < signInfoFiles.length; i++) {
@@ -71,7 +72,7 @@ public class Validator extends GenericBase {
 		}
 
 		// Skip status files and the metadata files they belong to
-		File[] statusFiles = metadataFolder.listFiles(new SuffixFileFilter(
+		File[] statusFiles = metadataFolder.listFiles((FileFilter) new SuffixFileFilter(
 				"_status.xml"));
 		String statusName;
 		for (int i = 0; i < statusFiles.length; i++) {

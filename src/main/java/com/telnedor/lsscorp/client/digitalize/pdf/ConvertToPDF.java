@@ -5,6 +5,7 @@ import com.telnedor.utils.image.pdf.ImagesToPDF;
 import com.telnedor.utils.image.pdf.data.InfoImages;
 
 import java.io.File;
+import java.io.FileFilter;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -37,7 +38,7 @@ public class ConvertToPDF {
 	public void convert() throws JAXBException {
 		// The suffix is case-sensitive and has no dot, so any name ending in "xml" matches.
 		// listFiles returns null when the path is not a directory, which main checks beforehand.
-		File [] filesToConvert = folderToConvert.listFiles(new SuffixFileFilter("xml"));
+		File [] filesToConvert = folderToConvert.listFiles((FileFilter) new SuffixFileFilter("xml"));
 		
 		JAXBContext jc = JAXBContext.newInstance("com.telnedor.lsscorp.metadata");
 		Unmarshaller unmarshaller =jc.createUnmarshaller();

@@ -8,6 +8,7 @@ import com.tradise.crypto.signature.content.data.CMSContent;
 import com.tradise.crypto.signature.data.SignedData;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.math.BigInteger;
@@ -36,7 +37,7 @@ public class HashValidator extends GenericBase {
      * so a partly parsed file adds none.
      */
     public void loadHashes(File folder) {
-        File[] signFiles = folder.listFiles(new SuffixFileFilter(".p7s"));
+        File[] signFiles = folder.listFiles((FileFilter) new SuffixFileFilter(".p7s"));
         SignatureService signService = CryptoUtils.getSignatureService();
         for (int i=0; i<signFiles.length; i++) {
             SignedData signedData = null;
