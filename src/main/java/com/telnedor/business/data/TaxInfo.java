@@ -24,4 +24,6 @@ public interface TaxInfo {
 	
 	public double getEquivalenceSurchargeAmount();
 	
+	public boolean isWithheld();
+	
 }

@@ -227,6 +227,7 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
     @Override
     public void removeInvoiceLine(int index) {
         invoice.getInvoiceLine().remove(index);
+        updateTotals();
     }
 
     @Override
@@ -267,6 +268,7 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
         // AllowanceCharge list. The entry is then removed from the shared list as an object.
         DiscountChargeImpl disc = (DiscountChargeImpl) getDiscounts().get(index);
         invoice.getAllowanceCharge().remove(disc.allowanceCharge);
+        updateTotals();
     }
 
     @Override
@@ -294,6 +296,7 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
         // The index counts only charges, in list order, not positions in the shared list.
         DiscountChargeImpl disc = (DiscountChargeImpl) getCharges().get(index);
         invoice.getAllowanceCharge().remove(disc.allowanceCharge);
+        updateTotals();
     }
 
     @Override

@@ -292,6 +292,7 @@ public class InvoiceLineImpl
         // charges.
         DiscountChargeImpl disc = (DiscountChargeImpl) getDiscounts().get(index);
         invoiceLineType.getAllowanceCharge().remove(disc.allowanceCharge);
+        updateTotals();
     }
 
     public List<DiscountCharge> getCharges()
@@ -332,6 +333,7 @@ public class InvoiceLineImpl
         // discounts.
         DiscountChargeImpl disc = (DiscountChargeImpl) getCharges().get(index);
         invoiceLineType.getAllowanceCharge().remove(disc.allowanceCharge);
+        updateTotals();
     }
 
     public List<Tax> getTaxesOutput()

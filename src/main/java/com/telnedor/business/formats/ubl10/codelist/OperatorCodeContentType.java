@@ -1,0 +1,9 @@
+package com.telnedor.business.formats.ubl10.codelist;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "OperatorCodeContentType", namespace = "urn:oasis:names:specification:ubl:schema:xsd:OperatorCode-1.0")
+@XmlEnum
+public enum OperatorCodeContentType {
+}

@@ -1,0 +1,41 @@
+package com.telnedor.business.formats.ubl10.common.corecomponenttypes;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BinaryObjectType", propOrder = {
+    "value"
+})
+public class BinaryObjectType {
+
+    @XmlValue
+    protected byte[] value;
+    @XmlAttribute(required = true)
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    @XmlSchemaType(name = "normalizedString")
+    protected String mimeCode;
+
+    public byte[] getValue() {
+        return value;
+    }
+
+    public void setValue(byte[] value) {
+        this.value = value;
+    }
+
+    public String getMimeCode() {
+        return mimeCode;
+    }
+
+    public void setMimeCode(String value) {
+        this.mimeCode = value;
+    }
+
+}
