@@ -24,6 +24,4 @@ public interface TaxInfo {
 	
 	public double getEquivalenceSurchargeAmount();
 	
-	public boolean isWithheld();
-	
 }
