@@ -1,0 +1,47 @@
+package com.telnedor.business.data.impl.ubl10;
+
+import static org.junit.Assert.assertEquals;
+
+import com.telnedor.business.data.InvoiceLine;
+import com.telnedor.business.data.Tax;
+import com.telnedor.business.data.code.TaxCode;
+
+import org.junit.Test;
+
+public class InvoiceImplTest {
+
+    private static InvoiceLine addLine(InvoiceImpl invoice, double amount) {
+        InvoiceLine line = invoice.addInvoiceLine();
+        line.setQuantity(1);
+        line.setUnitPrice(amount);
+        Tax tax = line.addTaxOutput();
+        tax.setTaxableAmount(amount);
+        tax.setRate(21);
+        tax.setTaxCode(TaxCode.IVA);
+        return line;
+    }
+
+    @Test
+    public void removingLinesDiscountsAndChargesUpdatesTheTotals() {
+        InvoiceImpl invoice = new InvoiceImpl();
+        InvoiceLine first = addLine(invoice, 100);
+        addLine(invoice, 50);
+        first.addDiscount().setAmount(20);
+        invoice.addDiscount().setAmount(10);
+        invoice.addCharge().setAmount(4);
+        assertEquals(130, invoice.getTotalLinesAmount(), 0.001);
+        assertEquals(124, invoice.getTotalGrossAmountBeforeTaxes(), 0.001);
+
+        first.removeDiscount(0);
+        assertEquals(150, invoice.getTotalLinesAmount(), 0.001);
+        invoice.removeDiscount(0);
+        assertEquals(154, invoice.getTotalGrossAmountBeforeTaxes(), 0.001);
+        invoice.removeCharge(0);
+        assertEquals(150, invoice.getTotalGrossAmountBeforeTaxes(), 0.001);
+
+        invoice.removeInvoiceLine(0);
+        assertEquals(50, invoice.getTotalLinesAmount(), 0.001);
+        assertEquals(60.5, invoice.getInvoiceTotalAmount(), 0.001);
+        assertEquals(10.5, invoice.getTaxesOutputSummary().get(0).getTaxAmount(), 0.001);
+    }
+}
