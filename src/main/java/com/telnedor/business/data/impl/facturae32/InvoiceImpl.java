@@ -402,7 +402,7 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 	protected void fillHeader() {
 		FileHeaderType fileHeader = new FileHeaderType();
 		facturae.setFileHeader(fileHeader);
-		fileHeader.setSchemaVersion("3.1");
+		fileHeader.setSchemaVersion("3.2");
 		fileHeader.setModality(ModalityType.I);
 		fileHeader.setInvoiceIssuerType(InvoiceIssuerTypeType.proveedor);
 		BatchType batch = new BatchType();

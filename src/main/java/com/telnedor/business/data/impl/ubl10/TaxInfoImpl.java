@@ -33,7 +33,6 @@ public class TaxInfoImpl implements TaxInfo {
 		init();
 	}
 
-	@Override
 	public boolean isWithheld() {
 		return withheld;
 	}
