@@ -29,16 +29,8 @@ public class BatchType {
     @XmlElement(name = "InvoiceCurrencyCode", required = true)
     protected CurrencyCodeType invoiceCurrencyCode;
 
-    public String getBatchIdentifier() {
-        return batchIdentifier;
-    }
-
     public void setBatchIdentifier(String value) {
         this.batchIdentifier = value;
-    }
-
-    public long getInvoicesCount() {
-        return invoicesCount;
     }
 
     public void setInvoicesCount(long value) {

@@ -42,16 +42,8 @@ public class InvoiceIssueDataType {
         this.invoiceCurrencyCode = value;
     }
 
-    public CurrencyCodeType getTaxCurrencyCode() {
-        return taxCurrencyCode;
-    }
-
     public void setTaxCurrencyCode(CurrencyCodeType value) {
         this.taxCurrencyCode = value;
-    }
-
-    public LanguageCodeType getLanguageName() {
-        return languageName;
     }
 
     public void setLanguageName(LanguageCodeType value) {
