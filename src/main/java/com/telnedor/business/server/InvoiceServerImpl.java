@@ -3,6 +3,7 @@ package com.telnedor.business.server;
 import com.telnedor.business.data.Invoice;
 import com.telnedor.business.exception.InvalidInvoiceException;
 import com.telnedor.business.formats.facturae32.Facturae;
+import com.telnedor.business.formats.ubl10.maindoc.invoice.InvoiceType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,6 +11,7 @@ import java.io.OutputStream;
 import java.net.URL;
 
 import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.JAXBIntrospector;
 import javax.xml.bind.Marshaller;
@@ -43,6 +45,8 @@ public class InvoiceServerImpl extends InvoiceServer {
         switch (format) {
         case Invoice.FACTURAE32:
             return new com.telnedor.business.data.impl.facturae32.InvoiceImpl();
+        case Invoice.UBL10:
+            return new com.telnedor.business.data.impl.ubl10.InvoiceImpl();
         default:
             throw new IllegalArgumentException("Formato de factura desconocido: " + format);
         }
@@ -65,6 +69,9 @@ public class InvoiceServerImpl extends InvoiceServer {
         case "http://www.facturae.es/Facturae/2009/v3.2/Facturae":
             return new com.telnedor.business.data.impl.facturae32.InvoiceImpl(
                     (Facturae) unmarshal(root, Facturae.class));
+        case "urn:oasis:names:specification:ubl:schema:xsd:Invoice-1.0":
+            return new com.telnedor.business.data.impl.ubl10.InvoiceImpl((JAXBElement<InvoiceType>) unmarshal(root,
+                    com.telnedor.business.formats.ubl10.maindoc.invoice.ObjectFactory.class));
         default:
             throw new InvalidInvoiceException();
         }
