@@ -4,6 +4,7 @@ import com.telnedor.business.data.Invoice;
 import com.telnedor.business.exception.InvalidInvoiceException;
 import com.telnedor.business.formats.facturae32.Facturae;
 import com.telnedor.business.formats.ubl10.maindoc.invoice.InvoiceType;
+import com.telnedor.business.formats.sri.Factura;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,6 +48,8 @@ public class InvoiceServerImpl extends InvoiceServer {
             return new com.telnedor.business.data.impl.facturae32.InvoiceImpl();
         case Invoice.UBL10:
             return new com.telnedor.business.data.impl.ubl10.InvoiceImpl();
+        case Invoice.SRI:
+            return new com.telnedor.business.data.impl.sri.InvoiceImpl();
         default:
             throw new IllegalArgumentException("Formato de factura desconocido: " + format);
         }
@@ -72,6 +75,9 @@ public class InvoiceServerImpl extends InvoiceServer {
         case "urn:oasis:names:specification:ubl:schema:xsd:Invoice-1.0":
             return new com.telnedor.business.data.impl.ubl10.InvoiceImpl((JAXBElement<InvoiceType>) unmarshal(root,
                     com.telnedor.business.formats.ubl10.maindoc.invoice.ObjectFactory.class));
+        case "":
+            // SRI has no namespace; a root other than factura fails in unmarshal.
+            return new com.telnedor.business.data.impl.sri.InvoiceImpl((Factura) unmarshal(root, Factura.class));
         default:
             throw new InvalidInvoiceException();
         }
