@@ -32,6 +32,8 @@ public interface InvoiceLine {
 	 * @return
 	 */
 	double getTotalCost();
+
+	void setTotalCost(double totalCost);
 	
 	/**
 	 * Importe bruto de la linea.

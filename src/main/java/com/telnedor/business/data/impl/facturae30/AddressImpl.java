@@ -120,7 +120,7 @@ public class AddressImpl implements Address {
 		if (countryCode.equals(CountryCode.COCOS_ISLANDS))
 			return PaisType.Islas_cocos;
 		if (countryCode.equals(CountryCode.CONGO_DEMOCRATIC_REPUBLIC))
-			return PaisType.Rep_Corea;
+			return PaisType.Zaire;
 		if (countryCode.equals(CountryCode.CENTRAL_AFRICAN_REPUBLIC))
 			return PaisType.Republica_centroafricana;
 		if (countryCode.equals(CountryCode.CONGO))
@@ -509,6 +509,14 @@ public class AddressImpl implements Address {
 			return PaisType.SudAfrica;
 		if (countryCode.equals(CountryCode.ZAMBIA))
 			return PaisType.Zambia;
+		if (countryCode.equals(CountryCode.SVALBARD_AND_JAN_MAYEN))
+			return PaisType.Islas_Svalbard_y_JanMayen;
+		if (countryCode.equals(CountryCode.UNITED_STATES_MINOR_OUTLYING_ISLANDS))
+			return PaisType.EEUU_Islas_menores_alejadas;
+		if (countryCode.equals(CountryCode.HOLY_SEE_VATICAN))
+			return PaisType.VAT;
+		if (countryCode.equals(CountryCode.WALLIS_AND_FUTUNA))
+			return PaisType.Islas_Wallis_y_Futuna;
 		return PaisType.Zimbawe;
 		
 	}
@@ -972,6 +980,30 @@ public class AddressImpl implements Address {
 			return CountryCode.YUGOSLAVIA;
 		if (paisType.equals(PaisType.Zambia))
 			return CountryCode.ZAMBIA;
+		if (paisType.equals(PaisType.Buthan))
+			return CountryCode.BHUTAN;
+		if (paisType.equals(PaisType.El_Salvador))
+			return CountryCode.EL_SALVADOR;
+		if (paisType.equals(PaisType.Islas_Malvinas))
+			return CountryCode.FALKLAND_ISLANDS_MALVINAS;
+		if (paisType.equals(PaisType.Kiribati))
+			return CountryCode.KIRIBATI;
+		if (paisType.equals(PaisType.Rep_democratica_popular_corea))
+			return CountryCode.KOREA_DEMOCRATIC_PEOPLE_S_REPUBLIC;
+		if (paisType.equals(PaisType.Rep_Corea))
+			return CountryCode.KOREA_REPUBLIC;
+		if (paisType.equals(PaisType.Mongolia))
+			return CountryCode.MONGOLIA;
+		if (paisType.equals(PaisType.Paises_bajos))
+			return CountryCode.NETHERLANDS;
+		if (paisType.equals(PaisType.Suecia))
+			return CountryCode.SWEDEN;
+		if (paisType.equals(PaisType.Turkmenistan))
+			return CountryCode.TURKMENISTAN;
+		if (paisType.equals(PaisType.EEUU_Islas_menores_alejadas))
+			return CountryCode.UNITED_STATES_MINOR_OUTLYING_ISLANDS;
+		if (paisType.equals(PaisType.Zaire))
+			return CountryCode.CONGO_DEMOCRATIC_REPUBLIC;
 		return CountryCode.ZIMBABWE;
 	}
 

@@ -245,11 +245,11 @@ public class InstallmentImpl implements Installment {
 	public void removeCardData() {
 		String collectionAdditionalInformation = installmentType.getCollectionAdditionalInformation();
 		if ( collectionAdditionalInformation != null && CardDataImpl.containsCardData(collectionAdditionalInformation) ) {
-			CardDataImpl.removeCardData(collectionAdditionalInformation);			
+			collectionAdditionalInformation = CardDataImpl.removeCardData(collectionAdditionalInformation);			
 			if ( collectionAdditionalInformation.length() > 0 ) {
-				installmentType.setCollectionAdditionalInformation(null);
-			} else {
 				installmentType.setCollectionAdditionalInformation(collectionAdditionalInformation);
+			} else {
+				installmentType.setCollectionAdditionalInformation(null);
 			}
 		}
 	}

@@ -120,7 +120,7 @@ public class AddressImpl implements Address{
 		}else if(countryCode.equals(CountryCode.CANADA)){
 			return CountryType.Canada;
 		}else if(countryCode.equals(CountryCode.CONGO_DEMOCRATIC_REPUBLIC)){
-			return CountryType.Rep_Corea;
+			return CountryType.Congo_RD;
 		}else if(countryCode.equals(CountryCode.CENTRAL_AFRICAN_REPUBLIC)){
 			return CountryType.Republica_centroafricana;
 		}else if(countryCode.equals(CountryCode.CONGO)){
@@ -493,6 +493,18 @@ public class AddressImpl implements Address{
 			return CountryType.SudAfrica;
 		}else if(countryCode.equals(CountryCode.ZAMBIA)){
 			return CountryType.Zambia;
+		}else if(countryCode.equals(CountryCode.ROMANIA)){
+			return CountryType.ROU;
+		}else if(countryCode.equals(CountryCode.PALESTINIAN_TERRITORY)){
+			return CountryType.PSE;
+		}else if(countryCode.equals(CountryCode.TIMOR_LESTE)){
+			return CountryType.TLS;
+		}else if(countryCode.equals(CountryCode.SVALBARD_AND_JAN_MAYEN)){
+			return CountryType.Islas_Svalbard_y_JanMayen;
+		}else if(countryCode.equals(CountryCode.HOLY_SEE_VATICAN)){
+			return CountryType.VAT;
+		}else if(countryCode.equals(CountryCode.WALLIS_AND_FUTUNA)){
+			return CountryType.Islas_Wallis_y_Futuna;
 		}else{
 			return CountryType.Zimbawe;
 		}
@@ -937,6 +949,34 @@ public class AddressImpl implements Address{
 			return CountryCode.YEMEN;
 		}else if(paisType.equals(CountryType.Zambia)){
 			return CountryCode.ZAMBIA;
+		}else if(paisType.equals(CountryType.Buthan)){
+			return CountryCode.BHUTAN;
+		}else if(paisType.equals(CountryType.El_Salvador)){
+			return CountryCode.EL_SALVADOR;
+		}else if(paisType.equals(CountryType.Islas_Malvinas)){
+			return CountryCode.FALKLAND_ISLANDS_MALVINAS;
+		}else if(paisType.equals(CountryType.Kiribati)){
+			return CountryCode.KIRIBATI;
+		}else if(paisType.equals(CountryType.Rep_democratica_popular_corea)){
+			return CountryCode.KOREA_DEMOCRATIC_PEOPLE_S_REPUBLIC;
+		}else if(paisType.equals(CountryType.Rep_Corea)){
+			return CountryCode.KOREA_REPUBLIC;
+		}else if(paisType.equals(CountryType.Mongolia)){
+			return CountryCode.MONGOLIA;
+		}else if(paisType.equals(CountryType.Paises_bajos)){
+			return CountryCode.NETHERLANDS;
+		}else if(paisType.equals(CountryType.Suecia)){
+			return CountryCode.SWEDEN;
+		}else if(paisType.equals(CountryType.Turkmenistan)){
+			return CountryCode.TURKMENISTAN;
+		}else if(paisType.equals(CountryType.Congo_RD)){
+			return CountryCode.CONGO_DEMOCRATIC_REPUBLIC;
+		}else if(paisType.equals(CountryType.ROU)){
+			return CountryCode.ROMANIA;
+		}else if(paisType.equals(CountryType.PSE)){
+			return CountryCode.PALESTINIAN_TERRITORY;
+		}else if(paisType.equals(CountryType.TLS)){
+			return CountryCode.TIMOR_LESTE;
 		}else{
 			return CountryCode.ZIMBABWE;
 		}

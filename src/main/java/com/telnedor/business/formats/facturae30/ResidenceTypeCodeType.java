@@ -1,0 +1,22 @@
+package com.telnedor.business.formats.facturae30;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "ResidenceTypeCodeType")
+@XmlEnum
+public enum ResidenceTypeCodeType {
+
+    R,
+    U,
+    E;
+
+    public String value() {
+        return name();
+    }
+
+    public static ResidenceTypeCodeType fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

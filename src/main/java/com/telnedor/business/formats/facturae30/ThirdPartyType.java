@@ -1,0 +1,49 @@
+package com.telnedor.business.formats.facturae30;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ThirdPartyType", propOrder = {
+    "taxIdentification",
+    "legalEntity",
+    "individual"
+})
+@XmlRootElement(name = "ThirdParty")
+public class ThirdPartyType {
+
+    @XmlElement(name = "TaxIdentification", required = true)
+    protected TaxIdentificationType taxIdentification;
+    @XmlElement(name = "LegalEntity")
+    protected LegalEntityType legalEntity;
+    @XmlElement(name = "Individual")
+    protected IndividualType individual;
+
+    public TaxIdentificationType getTaxIdentification() {
+        return taxIdentification;
+    }
+
+    public void setTaxIdentification(TaxIdentificationType value) {
+        this.taxIdentification = value;
+    }
+
+    public LegalEntityType getLegalEntity() {
+        return legalEntity;
+    }
+
+    public void setLegalEntity(LegalEntityType value) {
+        this.legalEntity = value;
+    }
+
+    public IndividualType getIndividual() {
+        return individual;
+    }
+
+    public void setIndividual(IndividualType value) {
+        this.individual = value;
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.telnedor.business.formats.facturae31;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TaxOutputType", propOrder = {
+    "taxTypeCode",
+    "taxRate",
+    "taxableBase",
+    "taxAmount",
+    "equivalenceSurcharge",
+    "equivalenceSurchargeAmount"
+})
+public class TaxOutputType {
+
+    @XmlElement(name = "TaxTypeCode", required = true)
+    protected TaxTypeCodeType taxTypeCode;
+    @XmlElement(name = "TaxRate")
+    protected double taxRate;
+    @XmlElement(name = "TaxableBase", required = true)
+    protected AmountType taxableBase;
+    @XmlElement(name = "TaxAmount")
+    protected AmountType taxAmount;
+    @XmlElement(name = "EquivalenceSurcharge")
+    protected Double equivalenceSurcharge;
+    @XmlElement(name = "EquivalenceSurchargeAmount")
+    protected AmountType equivalenceSurchargeAmount;
+
+    public TaxTypeCodeType getTaxTypeCode() {
+        return taxTypeCode;
+    }
+
+    public void setTaxTypeCode(TaxTypeCodeType value) {
+        this.taxTypeCode = value;
+    }
+
+    public double getTaxRate() {
+        return taxRate;
+    }
+
+    public void setTaxRate(double value) {
+        this.taxRate = value;
+    }
+
+    public AmountType getTaxableBase() {
+        return taxableBase;
+    }
+
+    public void setTaxableBase(AmountType value) {
+        this.taxableBase = value;
+    }
+
+    public AmountType getTaxAmount() {
+        return taxAmount;
+    }
+
+    public void setTaxAmount(AmountType value) {
+        this.taxAmount = value;
+    }
+
+    public Double getEquivalenceSurcharge() {
+        return equivalenceSurcharge;
+    }
+
+    public void setEquivalenceSurcharge(Double value) {
+        this.equivalenceSurcharge = value;
+    }
+
+    public AmountType getEquivalenceSurchargeAmount() {
+        return equivalenceSurchargeAmount;
+    }
+
+    public void setEquivalenceSurchargeAmount(AmountType value) {
+        this.equivalenceSurchargeAmount = value;
+    }
+
+}
