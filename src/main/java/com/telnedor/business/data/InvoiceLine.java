@@ -32,8 +32,6 @@ public interface InvoiceLine {
 	 * @return
 	 */
 	double getTotalCost();
-
-	void setTotalCost(double totalCost);
 	
 	/**
 	 * Importe bruto de la linea.

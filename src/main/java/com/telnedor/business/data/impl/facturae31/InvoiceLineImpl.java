@@ -123,7 +123,6 @@ public class InvoiceLineImpl implements InvoiceLine, TotalAmountListener {
 		return invoiceLine.getTotalCost();
 	}
 
-	@Override
 	public void setTotalCost(double totalCost) {
 		invoiceLine.setTotalCost(totalCost);
 	}
