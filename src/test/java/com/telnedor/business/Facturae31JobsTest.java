@@ -79,12 +79,14 @@ public class Facturae31JobsTest {
 
     @Test
     public void thirdPartyInvoiceKeepsIssuerAndDomiciledReceiptAccount() throws Exception {
-        Invoice read = read(write(thirdPartyInvoice()));
+        String written = write(thirdPartyInvoice());
+        assertTrue(written.contains("<InvoiceIssuerType>TE</InvoiceIssuerType><ThirdParty><TaxIdentification>"
+                + "<PersonTypeCode>J</PersonTypeCode><ResidenceTypeCode>R</ResidenceTypeCode>"
+                + "<TaxIdentificationNumber>ESB12345674</TaxIdentificationNumber></TaxIdentification>"
+                + "<LegalEntity><CorporateName>Empresa Test</CorporateName>"));
 
-        Facturae facturae = (Facturae) read.getUnderlyingJAXBObject();
-        assertEquals(InvoiceIssuerTypeType.Tercero, facturae.getFileHeader().getInvoiceIssuerType());
-        assertEquals("ESB12345674", facturae.getFileHeader().getThirdParty().getTaxIdentification().getTaxIdentificationNumber());
-        assertEquals("Empresa Test", facturae.getFileHeader().getThirdParty().getLegalEntity().getCorporateName());
+        Invoice read = read(written);
+        assertEquals("[ALB-1]", read.getInvoiceLines().get(0).getDeliveryNotesReference().toString());
         Installment installment = read.getInstallments().get(0);
         assertEquals(PaymentMeansCode.DOMICILIED_RECEIPT, installment.getPaymentMeans());
         assertEquals("1111-2222-33-1234567890", installment.getBankAccount().getIBAN());
@@ -110,6 +112,7 @@ public class Facturae31JobsTest {
         line.setDescription("Bolígrafo color azul");
         line.setQuantity(100.0);
         line.setUnitPrice(0.35);
+        line.addDeliveryNotesReference("ALB-1");
         Tax tax = line.addTaxOutput();
         tax.setTaxableAmount(line.getGrossAmount());
         tax.setRate(16.0);

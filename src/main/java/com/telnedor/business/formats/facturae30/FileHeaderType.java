@@ -26,32 +26,16 @@ public class FileHeaderType {
     @XmlElement(name = "Batch", required = true)
     protected BatchType batch;
 
-    public String getSchemaVersion() {
-        return schemaVersion;
-    }
-
     public void setSchemaVersion(String value) {
         this.schemaVersion = value;
-    }
-
-    public ModalityType getModality() {
-        return modality;
     }
 
     public void setModality(ModalityType value) {
         this.modality = value;
     }
 
-    public InvoiceIssuerTypeType getInvoiceIssuerType() {
-        return invoiceIssuerType;
-    }
-
     public void setInvoiceIssuerType(InvoiceIssuerTypeType value) {
         this.invoiceIssuerType = value;
-    }
-
-    public ThirdPartyType getThirdParty() {
-        return thirdParty;
     }
 
     public void setThirdParty(ThirdPartyType value) {

@@ -31,16 +31,8 @@ public class InvoiceIssueDataType {
         this.issueDate = value;
     }
 
-    public CurrencyCodeType getInvoiceCurrencyCode() {
-        return invoiceCurrencyCode;
-    }
-
     public void setInvoiceCurrencyCode(CurrencyCodeType value) {
         this.invoiceCurrencyCode = value;
-    }
-
-    public CurrencyCodeType getTaxCurrencyCode() {
-        return taxCurrencyCode;
     }
 
     public void setTaxCurrencyCode(CurrencyCodeType value) {

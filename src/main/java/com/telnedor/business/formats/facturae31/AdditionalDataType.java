@@ -29,8 +29,4 @@ public class AdditionalDataType {
         return extensions;
     }
 
-    public void setExtensions(ExtensionsType value) {
-        this.extensions = value;
-    }
-
 }

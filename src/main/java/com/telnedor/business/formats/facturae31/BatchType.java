@@ -29,16 +29,8 @@ public class BatchType {
     @XmlElement(name = "InvoiceCurrencyCode", required = true)
     protected CurrencyCodeType invoiceCurrencyCode;
 
-    public String getBatchIdentifier() {
-        return batchIdentifier;
-    }
-
     public void setBatchIdentifier(String value) {
         this.batchIdentifier = value;
-    }
-
-    public long getInvoicesCount() {
-        return invoicesCount;
     }
 
     public void setInvoicesCount(long value) {
@@ -67,10 +59,6 @@ public class BatchType {
 
     public void setTotalExecutableAmount(AmountType value) {
         this.totalExecutableAmount = value;
-    }
-
-    public CurrencyCodeType getInvoiceCurrencyCode() {
-        return invoiceCurrencyCode;
     }
 
     public void setInvoiceCurrencyCode(CurrencyCodeType value) {

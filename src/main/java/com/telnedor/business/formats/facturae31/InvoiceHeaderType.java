@@ -39,16 +39,8 @@ public class InvoiceHeaderType {
         this.invoiceSeriesCode = value;
     }
 
-    public InvoiceDocumentTypeType getInvoiceDocumentType() {
-        return invoiceDocumentType;
-    }
-
     public void setInvoiceDocumentType(InvoiceDocumentTypeType value) {
         this.invoiceDocumentType = value;
-    }
-
-    public InvoiceClassType getInvoiceClass() {
-        return invoiceClass;
     }
 
     public void setInvoiceClass(InvoiceClassType value) {

@@ -34,24 +34,12 @@ public class InvoiceIssueDataType {
         this.issueDate = value;
     }
 
-    public CurrencyCodeType getInvoiceCurrencyCode() {
-        return invoiceCurrencyCode;
-    }
-
     public void setInvoiceCurrencyCode(CurrencyCodeType value) {
         this.invoiceCurrencyCode = value;
     }
 
-    public CurrencyCodeType getTaxCurrencyCode() {
-        return taxCurrencyCode;
-    }
-
     public void setTaxCurrencyCode(CurrencyCodeType value) {
         this.taxCurrencyCode = value;
-    }
-
-    public LanguageCodeType getLanguageName() {
-        return languageName;
     }
 
     public void setLanguageName(LanguageCodeType value) {

@@ -92,16 +92,8 @@ public class InvoiceTotalsType {
         this.totalGrossAmountBeforeTaxes = value;
     }
 
-    public double getTotalTaxOutputs() {
-        return totalTaxOutputs;
-    }
-
     public void setTotalTaxOutputs(double value) {
         this.totalTaxOutputs = value;
-    }
-
-    public double getTotalTaxesWithheld() {
-        return totalTaxesWithheld;
     }
 
     public void setTotalTaxesWithheld(double value) {

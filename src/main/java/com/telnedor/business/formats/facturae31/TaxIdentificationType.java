@@ -20,16 +20,8 @@ public class TaxIdentificationType {
     @XmlElement(name = "TaxIdentificationNumber", required = true)
     protected String taxIdentificationNumber;
 
-    public PersonTypeCodeType getPersonTypeCode() {
-        return personTypeCode;
-    }
-
     public void setPersonTypeCode(PersonTypeCodeType value) {
         this.personTypeCode = value;
-    }
-
-    public ResidenceTypeCodeType getResidenceTypeCode() {
-        return residenceTypeCode;
     }
 
     public void setResidenceTypeCode(ResidenceTypeCodeType value) {

@@ -53,6 +53,10 @@ public class InvoiceLineImpl implements InvoiceLine, TotalAmountListener {
 		if (taxesWithheldType != null) {
 			taxesWithheld = taxesWithheldType.getTax();
 		}
+		DeliveryNotesReferencesType deliveriesType = invoiceLine.getDeliveryNotesReferences();
+		if (deliveriesType != null) {
+			deliveryNotesReference = deliveriesType.getDeliveryNote();
+		}
 	}
 	
 	@Override
