@@ -50,6 +50,10 @@ public class InvoiceServerImpl extends InvoiceServer {
             return new com.telnedor.business.data.impl.ubl10.InvoiceImpl();
         case Invoice.SRI:
             return new com.telnedor.business.data.impl.sri.InvoiceImpl();
+        case Invoice.FACTURAE31:
+            return new com.telnedor.business.data.impl.facturae31.InvoiceImpl();
+        case Invoice.FACTURAE30:
+            return new com.telnedor.business.data.impl.facturae30.InvoiceImpl();
         default:
             throw new IllegalArgumentException("Formato de factura desconocido: " + format);
         }
@@ -78,6 +82,14 @@ public class InvoiceServerImpl extends InvoiceServer {
         case "":
             // SRI has no namespace; a root other than factura fails in unmarshal.
             return new com.telnedor.business.data.impl.sri.InvoiceImpl((Factura) unmarshal(root, Factura.class));
+        case "http://www.facturae.es/Facturae/2007/v3.1/Facturae":
+            return new com.telnedor.business.data.impl.facturae31.InvoiceImpl(
+                    (com.telnedor.business.formats.facturae31.Facturae) unmarshal(root,
+                            com.telnedor.business.formats.facturae31.Facturae.class));
+        case "http://www.facturae.es/Facturae/2007/v3.0/Facturae":
+            return new com.telnedor.business.data.impl.facturae30.InvoiceImpl(
+                    (com.telnedor.business.formats.facturae30.Facturae) unmarshal(root,
+                            com.telnedor.business.formats.facturae30.Facturae.class));
         default:
             throw new InvalidInvoiceException();
         }
