@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the outside library com.tradise.crypto (not available): see CryptoServiceProvider.
+ */
+package com.tradise.crypto.exception;
+
+public class CommunicationException extends Exception {
+
+    public CommunicationException(String message) {
+        super(message);
+    }
+
+    public CommunicationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
