@@ -5,10 +5,6 @@ package com.tradise.crypto.exception;
 
 public class CommunicationException extends Exception {
 
-    public CommunicationException(String message) {
-        super(message);
-    }
-
     public CommunicationException(String message, Throwable cause) {
         super(message, cause);
     }

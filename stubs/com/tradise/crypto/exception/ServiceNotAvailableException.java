@@ -5,10 +5,6 @@ package com.tradise.crypto.exception;
 
 public class ServiceNotAvailableException extends Exception {
 
-    public ServiceNotAvailableException(String message) {
-        super(message);
-    }
-
     public ServiceNotAvailableException(String message, Throwable cause) {
         super(message, cause);
     }
