@@ -11,9 +11,10 @@ import java.security.NoSuchAlgorithmException;
 public class DigestUtils {
 
     /**
-     * SHA-1 digest of the whole stream, which is closed afterwards.
+     * SHA-1 digest of the whole stream, which is closed afterwards. A read failure is thrown
+     * unchecked.
      */
-    public static byte[] digest(InputStream in) throws IOException {
+    public static byte[] digest(InputStream in) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-1");
             byte[] buffer = new byte[8192];
@@ -22,10 +23,14 @@ public class DigestUtils {
                 md.update(buffer, 0, read);
             }
             return md.digest();
-        } catch (NoSuchAlgorithmException ex) {
+        } catch (NoSuchAlgorithmException | IOException ex) {
             throw new IllegalStateException(ex);
         } finally {
-            in.close();
+            try {
+                in.close();
+            } catch (IOException ex) {
+                // nada que hacer: el resumen ya está calculado o ha fallado
+            }
         }
     }
 }
