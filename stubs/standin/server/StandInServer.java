@@ -27,6 +27,7 @@ public class StandInServer {
         server.createContext("/indexer", custody);
         server.createContext("/custody", custody);
         server.createContext("/guard", new GuardHandler(data));
+        server.createContext("/minute", new EpostHandler(data));
         RefusingHandler refusing = new RefusingHandler(data);
         server.createContext("/contract", refusing);
         server.createContext("/delegate", refusing);
