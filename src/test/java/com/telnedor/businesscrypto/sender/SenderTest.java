@@ -10,6 +10,9 @@ import com.telnedor.business.InvoiceService;
 import com.telnedor.business.InvoiceServiceFactory;
 import com.telnedor.business.data.Invoice;
 import com.telnedor.common.properties.PropertiesUtils;
+import com.tradise.crypto.TestKeys;
+import com.tradise.crypto.certificate.CertificateStoreService;
+import com.tradise.crypto.signature.timestamp.PaidSubscription;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -114,6 +117,66 @@ public class SenderTest {
         File unknown = new File(folder.getRoot(), "desconocido.xml");
         assertEquals(1, run(PostingStatusChecker.class, "no-existe", unknown.getPath(), "telnedor"));
         assertFalse(unknown.exists());
+    }
+
+    @Test
+    public void signerAndSenderEndsWithoutTheHiddenDelegateKeyAndSendsNothing() throws Exception {
+        File dir = folder.newFolder("correo");
+        writeEml(new File(dir, "uno.eml"), "F-6");
+        assertFalse(new File("jre/bin/appmgmts.dll").exists());
+
+        assertEquals(2, run(SignerAndSender.class, dir.getPath(), "LIC-1", "telnedor"));
+
+        assertFalse(new File(dir, "uno_status.xml").exists());
+        assertFalse(new File(data, "epost").exists());
+    }
+
+    /** The extract-sign-embed-send path behind the delegate key, with a key and a paid licence of the test. */
+    @Test
+    public void signerAndSenderSendsEachMessageWithItsInvoiceSignedAndReportsOneWithoutInvoice() throws Exception {
+        File dir = folder.newFolder("correo");
+        writeEml(new File(dir, "uno.eml"), "F-7");
+        MimeMessage noInvoice = message("Sin factura", attachment("pedido.xml", "<Pedido/>".getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = new FileOutputStream(new File(dir, "dos.eml"))) {
+            noInvoice.writeTo(out);
+        }
+
+        signAndSend(dir);
+
+        Multipart parts = (Multipart) storedMessage(new File(dir, "uno_status.xml")).getContent();
+        BodyPart invoice = parts.getBodyPart(1);
+        assertEquals("factura.slx", invoice.getFileName());
+        String signed = IOUtils.toString(invoice.getInputStream(), StandardCharsets.UTF_8);
+        assertTrue(signed, signed.contains("<InvoiceNumber>F-7</InvoiceNumber>") && signed.contains("SignatureValue>"));
+        String error = new String(Files.readAllBytes(new File(dir, "dos_status.xml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(error, error.startsWith("<ERROR><DESCRIPTION>No se ha encontrado una factura en el correo dos.eml"));
+    }
+
+    @Test
+    public void signerAndSenderReportsTheMessagesItCouldNotSubmit() throws Exception {
+        File dir = folder.newFolder("correo");
+        writeEml(new File(dir, "uno.eml"), "F-8");
+        server.stop(0);
+
+        signAndSend(dir);
+
+        String error = new String(Files.readAllBytes(new File(dir, "uno_status.xml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(error, error.startsWith("<ERROR><DESCRIPTION>Error enviando factura</DESCRIPTION>"));
+        assertTrue(new File(dir, "uno.slx").exists());
+    }
+
+    private void signAndSend(File dir) throws Exception {
+        // The key store and licence password that InternalInvoiceDelegateSigner opens the key with.
+        char[] password = "PASSWORD_PLACEHOLDER".toCharArray();
+        File p12 = new File(TestKeys.useFolder(folder.newFolder("claves")), "delegada.p12");
+        TestKeys.newStore(p12, "B12345674", password, 365);
+        PaidSubscription.pay("LIC-2", 10);
+        try {
+            new SignerAndSender(new CertificateStoreService(password, p12.getPath()).getPrivateKeyCertificateChains()[0],
+                    dir.getPath(), "LIC-2", "telnedor", "XMLDSig").process();
+        } finally {
+            PaidSubscription.clear();
+        }
     }
 
     @Test
