@@ -4,6 +4,8 @@
  *   GET  /contract/getRepresentante.do?NIFCIF=  a reply with no REPRESENTANTE: no active contract
  *                                              (RepresentanteResolver gives null)
  *   GET  /contract/checkPassword.do?ID=&PASSWORD=  "<KO/>" (PasswordChecker: wrong password)
+ *   GET  /contract/initContract.do?...          a page saying the contract cannot be taken out
+ *                                              (the page ContractApplication opens)
  *   POST /delegate/...                          header delegate-signature-response-code: auth error
  *                                              (InvoiceDelegateSigner: not authorized)
  */
@@ -26,6 +28,8 @@ public class RefusingHandler extends StandInHandler {
             reply(ex, 200, "text/xml", "<RESPUESTA/>");
         } else if (path.equals("/contract/checkPassword.do")) {
             reply(ex, 200, "text/xml", "<KO/>");
+        } else if (path.equals("/contract/initContract.do")) {
+            reply(ex, 200, "text/html", "<html><body>No es posible contratar el servicio.</body></html>");
         } else if (path.startsWith("/delegate")) {
             ex.getResponseHeaders().set("delegate-signature-response-code", "auth error");
             reply(ex, 200, "text/plain", new byte[0]);

@@ -1,5 +1,8 @@
 package com.telnedor.businesscrypto.contract;
 
+import com.telnedor.common.logging.LoggingUtils;
+import com.telnedor.common.properties.PropertiesUtils;
+
 import java.awt.Desktop;
 import java.io.FileInputStream;
 import java.net.URI;
@@ -20,10 +23,13 @@ public class ContractApplication {
 			FileInputStream  fis = new FileInputStream (args[2]);
 			props.load(fis);
 			String appVendor = props.getProperty("timestampPartner");
-	        Desktop desktop = Desktop.getDesktop();
-	        desktop.browse(new URI("http://203.0.113.10/efacturacontract/initContract.do?partner=" +
+			// The contract server's address comes from the "contract" setting.
+			URI page = new URI(PropertiesUtils.getStringProp("contract") + "/initContract.do?partner=" +
 	        		URLEncoder.encode(appVendor,"ISO-8859-1") + 
-	        		"&licencia=" + args[3] + "&type=" + args[1]));
+	        		"&licencia=" + args[3] + "&type=" + args[1]);
+			LoggingUtils.getLogger().info("Página de contratación: " + page);
+	        Desktop desktop = Desktop.getDesktop();
+	        desktop.browse(page);
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
