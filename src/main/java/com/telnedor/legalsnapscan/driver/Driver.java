@@ -6,7 +6,8 @@ public interface Driver {
     public int initialize();
     public void setBasePath(File basePath);
     /**
-     * errorMsg is a mutable buffer, so an implementation can pass error text back through it.
+     * Scans into targetPath in the image format given; output receives what a driver.exe prints:
+     * an optional BASE_FOLDER element, then the HASHES block of the images.
      */
-    public int digitalize(String docId, String targetPath, StringBuffer errorMsg);
+    public int digitalize(String targetPath, String format, StringBuffer output);
 }
