@@ -151,6 +151,7 @@ public class InvoiceSigner implements SignedListener {
 			fOut.close();
 		} catch (IOException ex) {
 			ErrorCode.writeErrorStatusMessage("Error guardando documento en disco", filesArray[index], ex, 1);
+			return;
 		}
 		
 		// When publish is true, invPublisher is created before sign() starts, so it is set here.

@@ -5,10 +5,9 @@ import com.tradise.crypto.signature.SignatureService;
 import com.tradise.crypto.signature.data.SignedData;
 
 import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.logging.Level;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import org.apache.commons.io.IOUtils;
 
@@ -100,7 +99,7 @@ public abstract class BaseRepository extends GenericBase implements Runnable {
                 if (this.signedData != null) {
                     URL url = getPublicationURL();
                     System.out.println("URL:"+url);
-                    HttpsURLConnection httpsUrlConn = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection httpsUrlConn = (HttpURLConnection) url.openConnection();
                     httpsUrlConn.setRequestMethod("POST");
 
                     if (sessionCookie != null) {
