@@ -4,7 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Window;
+import com.telnedor.business.InvoiceServiceFactory;
+import com.telnedor.business.data.Invoice;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +45,18 @@ public class ProgramRunner {
         out.append(IOUtils.toString(process.getInputStream(), "UTF-8"));
         assertTrue("Sin terminar: " + main.getSimpleName(), process.waitFor(60, TimeUnit.SECONDS));
         return process.exitValue();
+    }
+
+    /** Writes into dir one new invoice of each format, numbered and named after its format. */
+    public static File invoices(File dir, String... formats) throws Exception {
+        for (String format : formats) {
+            Invoice invoice = InvoiceServiceFactory.newService().createInvoice(format);
+            invoice.setInvoiceNumber(format);
+            try (OutputStream out = new FileOutputStream(new File(dir, format + ".xml"))) {
+                InvoiceServiceFactory.newService().writeInvoice(invoice, out);
+            }
+        }
+        return dir;
     }
 
     /** Waits for a message box, closes it and gives "title: message"; null when none came. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.telnedor.business.InvoiceServiceFactory;
 import com.telnedor.business.data.Invoice;
 import com.telnedor.businesscrypto.signer.legalize.delegate.InternalInvoiceDelegateSigner;
 import com.tradise.crypto.CryptoServiceProvider;
@@ -13,8 +12,6 @@ import com.tradise.crypto.signature.data.SignedData;
 import com.tradise.crypto.signature.timestamp.PaidSubscription;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
@@ -34,15 +31,7 @@ public class SignedDelegadaApplicationTest {
     }
 
     private File invoices(String... formats) throws Exception {
-        File dir = tmp.newFolder("facturas");
-        for (String format : formats) {
-            Invoice invoice = InvoiceServiceFactory.newService().createInvoice(format);
-            invoice.setInvoiceNumber(format);
-            try (OutputStream out = new FileOutputStream(new File(dir, format + ".xml"))) {
-                InvoiceServiceFactory.newService().writeInvoice(invoice, out);
-            }
-        }
-        return dir;
+        return ProgramRunner.invoices(tmp.newFolder("facturas"), formats);
     }
 
     /** Unpaid licence: the program ends with 2; without pfx: the delegate store is absent, ends with 2. */

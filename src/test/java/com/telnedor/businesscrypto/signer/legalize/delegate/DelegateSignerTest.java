@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.telnedor.business.InvoiceServiceFactory;
 import com.telnedor.business.data.Invoice;
 import com.telnedor.businesscrypto.common.CryptoUtils;
 import com.telnedor.businesscrypto.signer.ProgramRunner;
@@ -15,8 +14,6 @@ import com.tradise.crypto.signature.data.SignedData;
 import com.tradise.crypto.signature.timestamp.PaidSubscription;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
@@ -36,15 +33,7 @@ public class DelegateSignerTest {
     }
 
     private File invoices(String... formats) throws Exception {
-        File dir = tmp.newFolder("facturas");
-        for (String format : formats) {
-            Invoice invoice = InvoiceServiceFactory.newService().createInvoice(format);
-            invoice.setInvoiceNumber(format);
-            try (OutputStream out = new FileOutputStream(new File(dir, format + ".xml"))) {
-                InvoiceServiceFactory.newService().writeInvoice(invoice, out);
-            }
-        }
-        return dir;
+        return ProgramRunner.invoices(tmp.newFolder("facturas"), formats);
     }
 
     /** Unpaid licence: ends with 2; "delegada": the delegate store is absent, ends with 2; an unknown NIF: 1. */
