@@ -79,6 +79,11 @@ public class SRIInvoiceTest {
         assertEquals(90.0, read.getTotalLinesAmount(), 0.001);
         assertEquals(85.0, read.getTotalGrossAmountBeforeTaxes(), 0.001);
         assertEquals(100.2, read.getInvoiceTotalAmount(), 0.001);
+
+        // Edited after the read, it keeps the taxes read: 17.50 + 55 - 10 + 5 + IVA 4.20 + ICE 11.00.
+        read.getInvoiceLines().get(0).setQuantity(50.0);
+        assertEquals(4.2, ((Factura) read.getUnderlyingJAXBObject()).getInfoTributaria().getIVA12().doubleValue(), 0.001);
+        assertEquals(82.7, read.getInvoiceTotalAmount(), 0.001);
     }
 
     /** The SRITest job: the hand-built Factura marshals to standard output. */

@@ -59,6 +59,10 @@ public abstract class InvoiceServer extends GenericBase implements InvoiceServic
         catch (final InvalidInvoiceException ex) {
             throw ex;
         }
+        catch (final RuntimeException ex) {
+            // A document of a known format that can't be built as an invoice (a part missing).
+            throw new InvalidInvoiceException(ex);
+        }
         catch (final Exception ex) {
             final IllegalStateException illEx = buildIllegalStateException(ex);
             getLogger().throwing(this.getClass().getName(), methodName, illEx);

@@ -165,13 +165,32 @@ public class InvoiceServerImplTest {
     @Test
     public void readingSomethingThatIsNoInvoiceFails() {
         String[] documents = { "no es XML", "<factura xmlns='urn:otro'/>",
-                "<fe:Otro xmlns:fe='http://www.facturae.es/Facturae/2009/v3.2/Facturae'/>" };
+                "<fe:Otro xmlns:fe='http://www.facturae.es/Facturae/2009/v3.2/Facturae'/>",
+                "<fe:Facturae xmlns:fe='http://www.facturae.es/Facturae/2009/v3.2/Facturae'/>" };
         for (String document : documents) {
             try {
                 service.readInvoice(new ByteArrayInputStream(document.getBytes(StandardCharsets.UTF_8)));
                 fail(document);
             } catch (InvalidInvoiceException expected) {
             }
+        }
+    }
+
+    /** Facturae 3.0 and 3.1 drop the general discount and charge totals with their last entry. */
+    @Test
+    public void removingTheLastDiscountAndChargeClearsTheirTotals() throws Exception {
+        for (String format : new String[] { Invoice.FACTURAE30, Invoice.FACTURAE31 }) {
+            Invoice invoice = service.createInvoice(format);
+            addLine(invoice, 1, 20.0);
+            invoice.addDiscount().setAmount(10.0);
+            invoice.addCharge().setAmount(4.0);
+            invoice.removeDiscount(0);
+            invoice.removeCharge(0);
+
+            Invoice read = service.readInvoice(new ByteArrayInputStream(write(invoice)));
+            assertEquals(format, 0.0, read.getTotalDiscountsAmount(), 0.001);
+            assertEquals(format, 0.0, read.getTotalChargesAmount(), 0.001);
+            assertEquals(format, 20.0, read.getInvoiceTotalAmount(), 0.001);
         }
     }
 

@@ -117,7 +117,7 @@ public class UBL10InvoiceTest {
         TaxInfo irpf = read.getTaxesWithheldSummary().get(0);
         assertEquals(TaxCode.IRPF, irpf.getTaxCode());
         assertEquals(15, irpf.getRate(), 0.001);
-        assertEquals(-4.5, irpf.getTaxAmount(), 0.001);
+        assertEquals(4.5, irpf.getTaxAmount(), 0.001);
         assertEquals(100, read.getTotalLinesAmount(), 0.001);
         assertEquals(94, read.getTotalGrossAmountBeforeTaxes(), 0.001);
         assertEquals(110.5, read.getInvoiceTotalAmount(), 0.001);
@@ -188,7 +188,7 @@ public class UBL10InvoiceTest {
         assertEquals(1, invoice.getTaxesWithheldSummary().size());
         TaxInfo withheld = invoice.getTaxesWithheldSummary().get(0);
         assertEquals(TaxCode.IRPF, withheld.getTaxCode());
-        assertEquals(-150, withheld.getTaxAmount(), 0.001);
+        assertEquals(150, withheld.getTaxAmount(), 0.001);
         assertEquals(15, withheld.getRate(), 0.001);
 
         ByteArrayOutputStream written = new ByteArrayOutputStream();

@@ -82,6 +82,9 @@ public class LegalizeTest {
         signElement(metadata, "img.xml", "<IMAGES><IMAGE>" + pages[0] + "</IMAGE><IMAGE>" + pages[1] + "</IMAGE></IMAGES>");
         signElement(metadata, "doc.xml", "<DOCUMENTS><DOCUMENT>" + document() + "</DOCUMENT></DOCUMENTS>");
         signElement(metadata, "fac.xml", "<EINVOICE>" + invoiceFile + "</EINVOICE>");
+        File noParties = tmp.newFile("sin_partes.xml");
+        FileUtils.writeStringToFile(noParties, "<Facturae xmlns='http://www.facturae.es/Facturae/2009/v3.2/Facturae'/>", "UTF-8");
+        signElement(metadata, "mal.xml", "<EINVOICE>" + noParties + "</EINVOICE>");
 
         Validator validator = new Validator();
         validator.validate(metadata);
@@ -95,5 +98,7 @@ public class LegalizeTest {
                 + "<DIGITALIZATION_DATE>2014-01-17T17:03:30Z</DIGITALIZATION_DATE></DIG_IMAGE><DIG_IMAGE><NAME>p2.png</NAME>.*"));
         String invoiceStatus = FileUtils.readFileToString(new File(metadata, "fac_status.xml"), "UTF-8");
         assertTrue(invoiceStatus, invoiceStatus.contains("<OK><HASH>"));
+        String badStatus = FileUtils.readFileToString(new File(metadata, "mal_status.xml"), "UTF-8");
+        assertTrue(badStatus, badStatus.contains("Formato incorrecto."));
     }
 }

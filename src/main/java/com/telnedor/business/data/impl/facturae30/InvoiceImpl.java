@@ -257,10 +257,12 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 		while (discountsIt.hasNext()) {
 			discounts += discountsIt.next().getAmount();
 		}
-		// A zero sum leaves the stored TotalGeneralDiscounts as it was. getTotalDiscountsAmount
-		// returns any stored value before it tries to sum.
+		// A zero sum stores null so the element is omitted. getTotalDiscountsAmount returns any
+		// stored value before it tries to sum.
 		if (discounts != 0) { 
 			invoiceTotals.setTotalGeneralDiscounts(discounts);
+		} else {
+			invoiceTotals.setTotalGeneralDiscounts(null);
 		}
 
 		// The file header must already hold a batch with its three ImporteType totals, as
@@ -275,6 +277,8 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 		}
 		if (charges != 0) { 
 			invoiceTotals.setTotalGeneralSurcharges(charges);
+		} else {
+			invoiceTotals.setTotalGeneralSurcharges(null);
 		}
 
 		// Gross 1000, discounts 50 and charges 20 give 970. With 203.70 output tax and 145.50

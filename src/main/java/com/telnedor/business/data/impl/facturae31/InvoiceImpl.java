@@ -282,10 +282,12 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
         Iterator<DiscountCharge> discountsIt = getDiscounts().iterator();
         while (discountsIt.hasNext())
             discounts+=discountsIt.next().getAmount();
-        // The general discounts total is written only when nonzero, as is the surcharges total
-        // below.
+        // A zero general discounts total is stored as null so the element is omitted, as is the
+        // surcharges total below.
         if (discounts!=0.0)
             invoiceTotals.setTotalGeneralDiscounts(discounts);
+        else
+            invoiceTotals.setTotalGeneralDiscounts(null);
         
         BatchType batch = facturae.getFileHeader().getBatch();
 
@@ -295,6 +297,8 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
             charges+=chargesIt.next().getAmount();
         if (charges!=0.0)
             invoiceTotals.setTotalGeneralSurcharges(charges);
+        else
+            invoiceTotals.setTotalGeneralSurcharges(null);
 
         // Worked example: gross 100, discounts 10, charges 5 gives 95 before taxes. With outputs
         // 19.95 and withheld 14.25, the invoice total is 100.70.

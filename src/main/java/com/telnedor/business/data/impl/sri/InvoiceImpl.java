@@ -5,7 +5,6 @@ import com.telnedor.business.data.Installment;
 import com.telnedor.business.data.Invoice;
 import com.telnedor.business.data.InvoiceLine;
 import com.telnedor.business.data.Party;
-import com.telnedor.business.data.Tax;
 import com.telnedor.business.data.TaxInfo;
 import com.telnedor.business.data.code.TaxCode;
 import com.telnedor.business.data.impl.common.TotalAmountListener;
@@ -42,6 +41,11 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 	 * One wrapper per detalle, in the same order, kept because the line taxes live in them.
 	 */
 	List<InvoiceLineImpl> invoiceLines = new LinkedList<InvoiceLineImpl>();
+	/**
+	 * The output taxes of a read factura, which keeps only their totals and not the taxes of each
+	 * line: updateTotals adds them to those of the lines. Empty for a new one.
+	 */
+	List<TaxInfo> readTaxesOutput;
 	String xsl;
 
 	public InvoiceImpl(Factura factura) {
@@ -55,6 +59,7 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 		while (detalleIt.hasNext()) {
 			invoiceLines.add(new InvoiceLineImpl(this, detalleIt.next()));
 		}
+		readTaxesOutput = getTaxesOutputSummary();
 	}
 
 	/*****************************************************************************
@@ -327,22 +332,24 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 		BigDecimal iva12 = null;
 		BigDecimal baseIVA0 = null;
 		BigDecimal ice = null;
+		List<TaxInfo> taxes = new LinkedList<TaxInfo>(readTaxesOutput);
 		Iterator<InvoiceLineImpl> invoiceLineIt = invoiceLines.iterator();
 		while (invoiceLineIt.hasNext()) {
 			InvoiceLineImpl invoiceLine = invoiceLineIt.next();
 			totalGrossAmount += invoiceLine.getGrossAmount();
-			Iterator<Tax> taxIt = invoiceLine.taxesOutput.iterator();
-			while (taxIt.hasNext()) {
-				Tax tax = taxIt.next();
-				totalTaxOutputs += tax.getTaxAmount();
-				if (TaxCode.IVA.equals(tax.getTaxCode()) && IVA12_RATE.compareTo(BigDecimal.valueOf(tax.getRate())) == 0) {
-					baseIVA12 = add(baseIVA12, tax.getTaxableAmount());
-					iva12 = add(iva12, tax.getTaxAmount());
-				} else if (TaxCode.IVA.equals(tax.getTaxCode()) && tax.getRate() == 0) {
-					baseIVA0 = add(baseIVA0, tax.getTaxableAmount());
-				} else if (TaxCode.ICE.equals(tax.getTaxCode())) {
-					ice = add(ice, tax.getTaxAmount());
-				}
+			taxes.addAll(invoiceLine.taxesOutput);
+		}
+		Iterator<TaxInfo> taxIt = taxes.iterator();
+		while (taxIt.hasNext()) {
+			TaxInfo tax = taxIt.next();
+			totalTaxOutputs += tax.getTaxAmount();
+			if (TaxCode.IVA.equals(tax.getTaxCode()) && IVA12_RATE.compareTo(BigDecimal.valueOf(tax.getRate())) == 0) {
+				baseIVA12 = add(baseIVA12, tax.getTaxableAmount());
+				iva12 = add(iva12, tax.getTaxAmount());
+			} else if (TaxCode.IVA.equals(tax.getTaxCode()) && tax.getRate() == 0) {
+				baseIVA0 = add(baseIVA0, tax.getTaxableAmount());
+			} else if (TaxCode.ICE.equals(tax.getTaxCode())) {
+				ice = add(ice, tax.getTaxAmount());
 			}
 		}
 		infoTributaria.setBaseIVA12(baseIVA12);

@@ -128,7 +128,11 @@ public class TaxInfoImpl implements TaxInfo {
 
 	@Override
 	public double getTaxAmount() {
-		return taxSubTotal.getTaxAmount().getValue().doubleValue();
+		// Withheld amounts are stored negative too, and are returned positive as the rate is.
+		double result = taxSubTotal.getTaxAmount().getValue().doubleValue();
+		if(withheld)
+			return result *-1;
+		return result;
 	}
 
 	@Override
