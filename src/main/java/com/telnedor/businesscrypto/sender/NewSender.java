@@ -77,8 +77,8 @@ public class NewSender implements PublisherListener {
     }
 
     /**
-     * If the embedding fails, the error is logged and written against the original EML file, and
-     * nothing is queued.
+     * If the embedding fails, the error is logged and written against the original EML file,
+     * nothing is queued and nothing is waited for.
      */
     private void process() {
         try {
@@ -88,6 +88,7 @@ public class NewSender implements PublisherListener {
         } catch (Exception e) {
             LoggingUtils.getLogger().log(Level.SEVERE, "No se ha podido adjuntar la factura firmada en el mensaje", e);
             ErrorCode.writeErrorStatusMessage("No se ha podido adjuntar la factura firmada en el mensaje", this.originalEmailFile, e, 0);
+            this.repsFinished = true;
         }
         LoggingUtils.getLogger().finer("Inicio de la espera del enviador de correo certificado.");
         while (!this.repsFinished) {

@@ -103,6 +103,20 @@ public class SenderTest {
     }
 
     @Test
+    public void newSenderEndsWithTheErrorStatusOfAMessageWithoutFacturae() throws Exception {
+        File eml = folder.newFile("pedido.eml");
+        try (OutputStream out = new FileOutputStream(eml)) {
+            message("Pedido", attachment("pedido.xml", "<Pedido/>".getBytes(StandardCharsets.UTF_8))).writeTo(out);
+        }
+
+        assertEquals(0, run(NewSender.class, eml.getPath(), folder.newFile("F-7.slx").getPath(), "LIC-1", "telnedor"));
+
+        String status = new String(Files.readAllBytes(new File(folder.getRoot(), "pedido_status.xml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(status, status.startsWith("<ERROR><DESCRIPTION>No se ha podido adjuntar la factura firmada en el mensaje"));
+        assertFalse(new File(data, "epost").exists());
+    }
+
+    @Test
     public void postingStatusCheckerWritesTheStatusOfASubmittedMessageAndNoneForAnUnknownOne() throws Exception {
         File eml = writeEml(folder.newFile("mensaje.eml"), "F-4");
         assertEquals(0, run(NewMultiSender.class, eml.getPath(), "LIC-1", "telnedor"));

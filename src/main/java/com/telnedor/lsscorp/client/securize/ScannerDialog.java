@@ -248,8 +248,7 @@ public class ScannerDialog extends JDialog implements ActionListener {
             // -1 means no row is selected; any other value is a valid index into driverFiles.
             int selectedIndex = jListDrivers.getSelectedIndex();
             if (selectedIndex == -1) {
-                    JOptionPane.showMessageDialog(scannerDialog, "No ha seleccionado ningún driver", "Driver no seleccionado",
-                            JOptionPane.WARNING_MESSAGE);
+                    showErrorMessage("Driver no seleccionado", "No ha seleccionado ningún driver");
             } else {
                 File driverPropsFile = driverFiles.get(selectedIndex);
                 Properties props = new Properties();

@@ -1,10 +1,12 @@
 package com.telnedor.lsscorp.client.securize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.telnedor.common.properties.TestSettings;
+import com.telnedor.lsscorp.client.ui.ProgressDialog;
 import com.tradise.crypto.TestKeys;
 
 import java.awt.Window;
@@ -87,6 +89,11 @@ public class SecurizeTest {
 
         FutureTask<String> scanner = show(ScannerDialog::showScannerDialog);
         ScannerDialog scannerDialog = showing(ScannerDialog.class);
+        SwingUtilities.invokeLater(scannerDialog.okButton::doClick);
+        JOptionPane noDriver = (JOptionPane) showing(JDialog.class).getContentPane().getComponent(0);
+        assertEquals("No ha seleccionado ningún driver", noDriver.getMessage());
+        SwingUtilities.invokeAndWait(() -> noDriver.setValue(JOptionPane.OK_OPTION));
+        assertFalse(ProgressDialog.getInstance().isShowing());
         SwingUtilities.invokeAndWait(() -> scannerDialog.jListDrivers.setSelectedIndex(0));
         SwingUtilities.invokeLater(scannerDialog.okButton::doClick);
         assertEquals("Escaner de carpeta", scanner.get(30, TimeUnit.SECONDS));

@@ -64,11 +64,12 @@ public class ImageGrouper {
 		// "scan.Tif" is skipped. false means subfolders are not searched.
 		String [] exts = new String [] { "png", "PNG","tif", "TIF", "tiff", "TIFF" };
 		
-		Iterator<File> filesIt = FileUtils.listFiles(folderToGroup, exts, false).iterator();
+		// Pages are named in scan order, and listFiles does not sort them: groups follow the names.
+		List<File> files = new LinkedList<File>(FileUtils.listFiles(folderToGroup, exts, false));
+		Collections.sort(files);
+		Iterator<File> filesIt = files.iterator();
 		File currentFile;
 		
-		// Groups follow the order in which the files are returned, and listFiles does not sort
-		// them.
 		List<List<File>> agrupaciones = new LinkedList<List<File>>();
 		List<File> currentAgrupacion = new LinkedList<File>();
 		

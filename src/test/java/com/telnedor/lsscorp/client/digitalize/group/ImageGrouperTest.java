@@ -13,7 +13,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -26,8 +25,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The folder holds two written pages, a QR separator sheet and a blank page. listFiles gives them
- * in no set order, so the tests check which pages the documents hold, not how they are split.
+ * The folder holds the pages p1..p5 of one scan, written out of name order: two written pages, a
+ * blank page, a QR separator sheet and a written page. Documents must hold them in name order.
  */
 public class ImageGrouperTest {
 
@@ -43,35 +42,40 @@ public class ImageGrouperTest {
         Graphics g = blank.getGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, 100, 100);
-        ImageIO.write(blank, "png", new File(scanned, "blanco.png"));
-        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", new File(scanned, "a.png"));
-        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", new File(scanned, "b.png"));
+        ImageIO.write(blank, "png", new File(scanned, "p3.png"));
+        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", new File(scanned, "p5.png"));
+        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", new File(scanned, "p1.png"));
         ImageIO.write(MatrixToImageWriter.toBufferedImage(new QRCodeWriter().encode("LSS", BarcodeFormat.QR_CODE, 200, 200)),
-                "png", new File(scanned, "separador.png"));
+                "png", new File(scanned, "p4.png"));
+        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", new File(scanned, "p2.png"));
     }
 
-    private List<String> grouped(int separator) throws Exception {
+    /** The pages of each document, the documents in the order of their sign_NNNN.xml. */
+    private String grouped(int separator) throws Exception {
         File out = tmp.newFolder();
         new ImageGrouper(scanned, out).groupLSS(separator);
         Unmarshaller unmarshaller = JAXBContext.newInstance("com.telnedor.lsscorp.metadata").createUnmarshaller();
-        List<String> pages = new ArrayList<String>();
-        for (File xml : out.listFiles()) {
+        File[] xmls = out.listFiles();
+        Arrays.sort(xmls);
+        List<List<String>> documents = new ArrayList<List<String>>();
+        for (File xml : xmls) {
+            List<String> pages = new ArrayList<String>();
             for (String image : ((SIGNELEMENT) unmarshaller.unmarshal(xml)).getIMAGES().getIMAGE()) {
                 pages.add(new File(image).getName());
             }
+            documents.add(pages);
         }
-        Collections.sort(pages);
-        return pages;
+        return documents.toString();
     }
 
     @Test
     public void lssSeparatorSheetsAreLeftOutOfTheDocuments() throws Exception {
-        assertEquals(Arrays.asList("a.png", "b.png", "blanco.png"), grouped(ImageGrouper.LSS_SEPARATOR));
+        assertEquals("[[p1.png, p2.png, p3.png], [p5.png]]", grouped(ImageGrouper.LSS_SEPARATOR));
     }
 
     @Test
     public void blankSeparatorsAreLeftOutAndQRSeparatorsKept() throws Exception {
-        assertEquals(Arrays.asList("a.png", "b.png", "separador.png"), grouped(ImageGrouper.BLANK_SEPARATOR));
-        assertEquals(Arrays.asList("a.png", "b.png", "blanco.png", "separador.png"), grouped(ImageGrouper.QR_SEPARATOR));
+        assertEquals("[[p1.png, p2.png], [p4.png], [p5.png]]", grouped(ImageGrouper.BLANK_SEPARATOR));
+        assertEquals("[[p1.png, p2.png, p3.png], [p4.png, p5.png]]", grouped(ImageGrouper.QR_SEPARATOR));
     }
 }
