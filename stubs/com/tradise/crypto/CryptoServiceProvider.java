@@ -48,7 +48,7 @@ public class CryptoServiceProvider {
     public static TimestampService getTimestampService(String partner, String service)
             throws ServiceNotAvailableException {
         try {
-            return TimestampService.getInstance(setting(tsaKeyStore, "tsaKeyStore"));
+            return TimestampService.getInstance(setting(tsaKeyStore, "tsaKeyStore")).forSubscription(partner, partner.toCharArray());
         } catch (Exception ex) {
             throw new ServiceNotAvailableException("Servicio de sellado de tiempo no disponible", ex);
         }

@@ -127,9 +127,10 @@ public class SignedData {
         }
     }
 
-    /** A signature with a time stamp of its value from the service. */
+    /** A signature with a time stamp of its value from the service, taken off its subscription. */
     public void addLongTermSignature(PrivateKeyCertificateChain privKey, char[] password, TimestampService tsService)
             throws UnrecoverableKeyException, CommunicationException, AuthorizationException {
+        tsService.consume();
         sign(privKey, password, tsService);
     }
 

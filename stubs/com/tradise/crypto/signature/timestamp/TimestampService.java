@@ -2,8 +2,9 @@
  * Stand-in for the outside library com.tradise.crypto (not available): see CryptoServiceProvider.
  * RFC 3161 time stamps made in this process by a stand-in time stamp authority, whose key and
  * certificate are made on first use into the file of the setting tsaKeyStore. The subscription
- * to the service is paid: this stand-in answers unpaid (AuthorizationException) for every licence
- * unless a test has registered it as paid (PaidSubscription under src/test).
+ * to the service is paid: this stand-in answers unpaid (AuthorizationException) for every licence,
+ * and for the time stamp partner a service was obtained for, unless a test has registered it as
+ * paid (PaidSubscription under src/test).
  */
 package com.tradise.crypto.signature.timestamp;
 
@@ -58,10 +59,18 @@ public class TimestampService {
 
     private final PrivateKey key;
     private final X509Certificate cert;
+    /** Key of the subscription that a long-term signature with this service draws on. */
+    private final String subscription;
 
-    private TimestampService(PrivateKey key, X509Certificate cert) {
+    private TimestampService(PrivateKey key, X509Certificate cert, String subscription) {
         this.key = key;
         this.cert = cert;
+        this.subscription = subscription;
+    }
+
+    /** This authority, drawing on the subscription of the licence (or partner) with its password. */
+    public TimestampService forSubscription(String licence, char[] password) {
+        return new TimestampService(key, cert, key(licence, password));
     }
 
     /** The service of the authority kept in the given PKCS#12 file, made there when missing. */
@@ -93,7 +102,7 @@ public class TimestampService {
                     ks.store(out, TSA_PASSWORD);
                 }
             }
-            service = new TimestampService((PrivateKey) ks.getKey("tsa", TSA_PASSWORD), (X509Certificate) ks.getCertificate("tsa"));
+            service = new TimestampService((PrivateKey) ks.getKey("tsa", TSA_PASSWORD), (X509Certificate) ks.getCertificate("tsa"), null);
             services.put(store.getAbsoluteFile(), service);
         }
         return service;
@@ -114,15 +123,15 @@ public class TimestampService {
         }
     }
 
-    /** Takes one time stamp off the subscription of the licence. */
-    public void consume(String licence, char[] password) throws AuthorizationException, CommunicationException {
+    /** Takes one time stamp off the subscription this service draws on. */
+    public void consume() throws AuthorizationException {
         synchronized (paid) {
-            TimestampSuscriptionInfo info = getSuscriptionInfo(licence, password);
-            if (info.getAvailableTimestampTokens() <= 0
+            TimestampSuscriptionInfo info = paid.get(subscription);
+            if (info == null || info.getAvailableTimestampTokens() <= 0
                     || (info.getEnd() != null && info.getEnd().before(new Date()))) {
-                throw new AuthorizationException("La suscripción de la licencia " + licence + " no tiene sellos disponibles");
+                throw new AuthorizationException("No hay suscripción activa con sellos disponibles al servicio de sellado de tiempo");
             }
-            paid.put(key(licence, password), new TimestampSuscriptionInfo(info.getName(), info.getBegin(),
+            paid.put(subscription, new TimestampSuscriptionInfo(info.getName(), info.getBegin(),
                     info.getEnd(), info.getMaxTimestampTokens(), info.getAvailableTimestampTokens() - 1));
         }
     }

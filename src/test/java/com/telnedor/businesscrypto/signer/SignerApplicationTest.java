@@ -10,6 +10,7 @@ import com.telnedor.business.data.Invoice;
 import com.tradise.crypto.CryptoServiceProvider;
 import com.tradise.crypto.TestKeys;
 import com.tradise.crypto.signature.data.SignatureCertificateChain;
+import com.tradise.crypto.signature.timestamp.PaidSubscription;
 import com.tradise.crypto.signature.utils.SignatureUtils;
 
 import java.awt.Component;
@@ -27,6 +28,7 @@ import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -66,20 +68,28 @@ public class SignerApplicationTest {
         assertEquals(1, dir.list().length);
     }
 
-    @Test
-    public void theWizardSignsWithTheChosenCertificateAfterRefusingAWrongPassword() throws Exception {
-        char[] password = "clave".toCharArray();
-        TestKeys.newStore(new File(TestKeys.useFolder(tmp.getRoot()), "firmante.p12"), "12345678Z", password, 365);
-        File toSign = invoice(tmp.newFile("factura.xml"));
-        File signed = new File(tmp.getRoot(), "factura.slc");
+    @After
+    public void unpaid() {
+        PaidSubscription.clear();
+    }
 
-        new SignerApplication(toSign.getPath(), signed.getPath());
-        SignerFrame frame = null;
+    /** The wizard over a new invoice, with one certificate of password "clave" in the stores. */
+    private SignerFrame wizard(File signed) throws Exception {
+        TestKeys.newStore(new File(TestKeys.useFolder(tmp.getRoot()), "firmante.p12"), "12345678Z", "clave".toCharArray(), 365);
+        new SignerApplication(invoice(tmp.newFile("factura.xml")).getPath(), signed.getPath());
         for (Frame shown : Frame.getFrames()) {
             if (shown instanceof SignerFrame && shown.isShowing()) {
-                frame = (SignerFrame) shown;
+                return (SignerFrame) shown;
             }
         }
+        throw new AssertionError("Sin asistente");
+    }
+
+    @Test
+    public void theWizardSignsWithTheChosenCertificateAfterRefusingAWrongPassword() throws Exception {
+        PaidSubscription.pay("telnedor", 1);
+        File signed = new File(tmp.getRoot(), "factura.slc");
+        SignerFrame frame = wizard(signed);
         try {
             JList<?> certificates = find(frame, JList.class).get(0);
             assertEquals(1, certificates.getModel().getSize());
@@ -100,6 +110,23 @@ public class SignerApplicationTest {
         SignatureCertificateChain signature = CryptoServiceProvider.getSignatureService("", "").readSignedData(signed.getPath()).getSignatures()[0];
         assertEquals("12345678Z", signature.getSubjectSerialNumber());
         assertTrue(SignatureUtils.checkIntegrity(signature));
+    }
+
+    /** The time stamp partner of Signer.properties has no paid subscription: the signing step refuses. */
+    @Test
+    public void theWizardWritesNoSignatureWithoutAPaidTimestampSubscription() throws Exception {
+        File signed = new File(tmp.getRoot(), "factura.slc");
+        SignerFrame frame = wizard(signed);
+        try {
+            press(frame, "Siguiente >>");
+            find(frame, JPasswordField.class).get(0).setText("clave");
+            press(frame, "Siguiente >>");
+            String message = ProgramRunner.answer(30000);
+            assertTrue(message, message.startsWith("Error comunicación: "));
+        } finally {
+            frame.dispose();
+        }
+        assertFalse(signed.exists());
     }
 
     private static void press(Container frame, String text) throws Exception {

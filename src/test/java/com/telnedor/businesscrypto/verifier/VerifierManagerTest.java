@@ -9,6 +9,7 @@ import com.tradise.crypto.certificate.data.PrivateKeyCertificateChain;
 import com.tradise.crypto.signature.SignatureService;
 import com.tradise.crypto.signature.content.data.Content;
 import com.tradise.crypto.signature.data.SignedData;
+import com.tradise.crypto.signature.timestamp.PaidSubscription;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -39,7 +40,12 @@ public class VerifierManagerTest {
                 .getPrivateKeyCertificateChains()[0];
         SignatureService signService = CryptoServiceProvider.getSignatureService("", "");
         SignedData signedData = signService.initSignedData(content);
-        signedData.addLongTermSignature(key, password, CryptoServiceProvider.getTimestampService("", ""));
+        PaidSubscription.pay("telnedor", 1);
+        try {
+            signedData.addLongTermSignature(key, password, CryptoServiceProvider.getTimestampService("telnedor", ""));
+        } finally {
+            PaidSubscription.clear();
+        }
         try (OutputStream out = new FileOutputStream(signed)) {
             signService.saveSignedData(signedData, out);
         }

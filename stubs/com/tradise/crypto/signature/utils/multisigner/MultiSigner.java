@@ -26,8 +26,8 @@ public class MultiSigner {
     private final TimestampService tsService;
     private PrivateKeyCertificateChain privKey;
     private char[] password;
-    private String licence;
-    private char[] licencePassword;
+    /** The time stamp service drawing on the licence's subscription; null without a licence. */
+    private TimestampService licenceService;
     private SignedListener listener;
     private final List<SignedData> blockCompleted = new ArrayList<SignedData>();
 
@@ -47,8 +47,7 @@ public class MultiSigner {
             throws UnrecoverableKeyException, AuthorizationException, CommunicationException {
         tsService.getSuscriptionInfo(licence, licencePassword);
         initialize(privKey, password);
-        this.licence = licence;
-        this.licencePassword = licencePassword;
+        this.licenceService = tsService.forSubscription(licence, licencePassword);
     }
 
     public void setSignedListener(SignedListener listener) {
@@ -65,11 +64,10 @@ public class MultiSigner {
         for (int i = 0; i < contents.length; i++) {
             try {
                 SignedData signedData = signService.initSignedData(contents[i]);
-                if (licence == null) {
+                if (licenceService == null) {
                     signedData.addSimpleSignature(privKey, password);
                 } else {
-                    tsService.consume(licence, licencePassword);
-                    signedData.addLongTermSignature(privKey, password, tsService);
+                    signedData.addLongTermSignature(privKey, password, licenceService);
                 }
                 result[i] = signedData;
             } catch (Exception ex) {

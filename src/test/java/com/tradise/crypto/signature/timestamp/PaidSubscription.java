@@ -10,7 +10,10 @@ import java.util.Date;
  */
 public class PaidSubscription {
 
-    /** The licence, with itself as password (as the programs pass it), paid for that many time stamps. */
+    /**
+     * The licence, with itself as password (as the programs pass it), or the time stamp partner,
+     * paid for that many time stamps.
+     */
     public static void pay(String licence, int timestamps) {
         synchronized (TimestampService.paid) {
             TimestampService.paid.put(TimestampService.key(licence, licence.toCharArray()),
