@@ -1,6 +1,6 @@
 /*
  * Stand-in for the outside library com.evintia.utils (not available): only the member the
- * programs call. It hands the given logger to the other stand-ins.
+ * programs call. Nothing here logs, so the logger it is given is not used.
  */
 package com.evintia.utils;
 
@@ -8,9 +8,6 @@ import java.util.logging.Logger;
 
 public class ResourceUtils {
 
-    private static Logger externalLogger = Logger.getLogger(ResourceUtils.class.getName());
-
     public static void setExternalLogger(Logger logger) {
-        externalLogger = logger;
     }
 }

@@ -31,13 +31,8 @@ import java.util.List;
 
 public class CryptoServiceProvider {
 
-    /** Folders and files set by tests; null means the setting of config.properties. */
-    static File storesFolder;
-    static File trustedFolder;
-    static File tsaKeyStore;
-
-    private static File setting(File value, String key) {
-        return value != null ? value : new File(PropertiesUtils.getStringProp(key));
+    private static File setting(String key) {
+        return new File(PropertiesUtils.getStringProp(key));
     }
 
     public static SignatureService getSignatureService(String vendor, String application)
@@ -48,7 +43,7 @@ public class CryptoServiceProvider {
     public static TimestampService getTimestampService(String partner, String service)
             throws ServiceNotAvailableException {
         try {
-            return TimestampService.getInstance(setting(tsaKeyStore, "tsaKeyStore")).forSubscription(partner, partner.toCharArray());
+            return TimestampService.getInstance(setting("tsaKeyStore")).forSubscription(partner, partner.toCharArray());
         } catch (Exception ex) {
             throw new ServiceNotAvailableException("Servicio de sellado de tiempo no disponible", ex);
         }
@@ -94,7 +89,7 @@ public class CryptoServiceProvider {
      */
     public static CertificateStoreService[] detectCertificateStores(char[] password) {
         List<CertificateStoreService> stores = new ArrayList<CertificateStoreService>();
-        for (File file : files(setting(storesFolder, "certificateStoresFolder"))) {
+        for (File file : files(setting("certificateStoresFolder"))) {
             if (file.getName().toLowerCase().endsWith(".p12")) {
                 try {
                     stores.add(new CertificateStoreService(password, file.getPath()));
@@ -113,7 +108,7 @@ public class CryptoServiceProvider {
     /** The trusted certificates: every certificate file of the trusted folder. */
     public static List<X509Certificate> getCACertificateStoreService() {
         List<X509Certificate> certs = new ArrayList<X509Certificate>();
-        for (File file : files(setting(trustedFolder, "trustedCertificatesFolder"))) {
+        for (File file : files(setting("trustedCertificatesFolder"))) {
             try (InputStream in = new FileInputStream(file)) {
                 certs.add((X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(in));
             } catch (Exception ex) {

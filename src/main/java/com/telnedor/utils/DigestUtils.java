@@ -23,7 +23,9 @@ public class DigestUtils {
                 md.update(buffer, 0, read);
             }
             return md.digest();
-        } catch (NoSuchAlgorithmException | IOException ex) {
+        } catch (NoSuchAlgorithmException ex) {
+            throw new IllegalStateException(ex);
+        } catch (IOException ex) {
             throw new IllegalStateException(ex);
         } finally {
             try {

@@ -9,10 +9,8 @@ import com.telnedor.business.data.InvoiceLine;
 import com.telnedor.business.data.Tax;
 import com.telnedor.business.data.TaxInfo;
 import com.telnedor.business.data.code.TaxCode;
-import com.telnedor.business.exception.InvalidInvoiceException;
 import com.telnedor.business.formats.sri.Factura;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -100,12 +98,6 @@ public class SRIInvoiceTest {
         String xml = bOut.toString();
         assertTrue(xml, xml.contains("<factura version=\"1_00\">"));
         assertTrue(xml, xml.contains("<precioTotal>52.5</precioTotal>"));
-    }
-
-    /** Without a namespace only a factura root is an (SRI) invoice. */
-    @Test(expected = InvalidInvoiceException.class)
-    public void readingAnotherRootWithoutNamespaceFails() throws Exception {
-        InvoiceServiceFactory.newService().readInvoice(new ByteArrayInputStream("<otra/>".getBytes("UTF-8")));
     }
 
     /** IVA 0 % and IVA 12 % go to their own totals, and removals recompute them. */

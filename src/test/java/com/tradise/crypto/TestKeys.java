@@ -1,5 +1,8 @@
 package com.tradise.crypto;
 
+import com.telnedor.common.properties.PropertiesUtils;
+import com.telnedor.common.properties.TestSettings;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -26,13 +29,14 @@ public class TestKeys {
      * "confianza" (the trusted certificates) and the time stamp authority's store "tsa.p12".
      * Returns the stores folder.
      */
-    public static File useFolder(File folder) {
-        CryptoServiceProvider.storesFolder = new File(folder, "almacenes");
-        CryptoServiceProvider.trustedFolder = new File(folder, "confianza");
-        CryptoServiceProvider.tsaKeyStore = new File(folder, "tsa.p12");
-        CryptoServiceProvider.storesFolder.mkdirs();
-        CryptoServiceProvider.trustedFolder.mkdirs();
-        return CryptoServiceProvider.storesFolder;
+    public static File useFolder(File folder) throws Exception {
+        File stores = new File(folder, "almacenes");
+        TestSettings.set("certificateStoresFolder", stores.getAbsolutePath());
+        TestSettings.set("trustedCertificatesFolder", new File(folder, "confianza").getAbsolutePath());
+        TestSettings.set("tsaKeyStore", new File(folder, "tsa.p12").getAbsolutePath());
+        stores.mkdirs();
+        new File(folder, "confianza").mkdirs();
+        return stores;
     }
 
     /**
@@ -62,6 +66,7 @@ public class TestKeys {
 
     /** Adds the certificate to the trusted ones. */
     public static void trust(X509Certificate cert) throws Exception {
-        Files.write(new File(CryptoServiceProvider.trustedFolder, cert.getSerialNumber() + ".cer").toPath(), cert.getEncoded());
+        Files.write(new File(PropertiesUtils.getStringProp("trustedCertificatesFolder"), cert.getSerialNumber() + ".cer").toPath(),
+                cert.getEncoded());
     }
 }

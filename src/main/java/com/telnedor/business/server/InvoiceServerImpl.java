@@ -43,18 +43,17 @@ public class InvoiceServerImpl extends InvoiceServer {
 
     @Override
     protected Invoice doCreateInvoice(String format) {
-        switch (format) {
-        case Invoice.FACTURAE32:
+        if (Invoice.FACTURAE32.equals(format)) {
             return new com.telnedor.business.data.impl.facturae32.InvoiceImpl();
-        case Invoice.UBL10:
+        } else if (Invoice.UBL10.equals(format)) {
             return new com.telnedor.business.data.impl.ubl10.InvoiceImpl();
-        case Invoice.SRI:
+        } else if (Invoice.SRI.equals(format)) {
             return new com.telnedor.business.data.impl.sri.InvoiceImpl();
-        case Invoice.FACTURAE31:
+        } else if (Invoice.FACTURAE31.equals(format)) {
             return new com.telnedor.business.data.impl.facturae31.InvoiceImpl();
-        case Invoice.FACTURAE30:
+        } else if (Invoice.FACTURAE30.equals(format)) {
             return new com.telnedor.business.data.impl.facturae30.InvoiceImpl();
-        default:
+        } else {
             throw new IllegalArgumentException("Formato de factura desconocido: " + format);
         }
     }
@@ -72,25 +71,24 @@ public class InvoiceServerImpl extends InvoiceServer {
         }
         String namespace = root.getNamespaceURI() == null ? "" : root.getNamespaceURI();
         getLogger().fine("Elemento raíz de la factura: {" + namespace + "}" + root.getLocalName());
-        switch (namespace) {
-        case "http://www.facturae.es/Facturae/2009/v3.2/Facturae":
+        if (namespace.equals("http://www.facturae.es/Facturae/2009/v3.2/Facturae")) {
             return new com.telnedor.business.data.impl.facturae32.InvoiceImpl(
                     (Facturae) unmarshal(root, Facturae.class));
-        case "urn:oasis:names:specification:ubl:schema:xsd:Invoice-1.0":
+        } else if (namespace.equals("urn:oasis:names:specification:ubl:schema:xsd:Invoice-1.0")) {
             return new com.telnedor.business.data.impl.ubl10.InvoiceImpl((JAXBElement<InvoiceType>) unmarshal(root,
                     com.telnedor.business.formats.ubl10.maindoc.invoice.ObjectFactory.class));
-        case "":
+        } else if (namespace.equals("")) {
             // SRI has no namespace; a root other than factura fails in unmarshal.
             return new com.telnedor.business.data.impl.sri.InvoiceImpl((Factura) unmarshal(root, Factura.class));
-        case "http://www.facturae.es/Facturae/2007/v3.1/Facturae":
+        } else if (namespace.equals("http://www.facturae.es/Facturae/2007/v3.1/Facturae")) {
             return new com.telnedor.business.data.impl.facturae31.InvoiceImpl(
                     (com.telnedor.business.formats.facturae31.Facturae) unmarshal(root,
                             com.telnedor.business.formats.facturae31.Facturae.class));
-        case "http://www.facturae.es/Facturae/2007/v3.0/Facturae":
+        } else if (namespace.equals("http://www.facturae.es/Facturae/2007/v3.0/Facturae")) {
             return new com.telnedor.business.data.impl.facturae30.InvoiceImpl(
                     (com.telnedor.business.formats.facturae30.Facturae) unmarshal(root,
                             com.telnedor.business.formats.facturae30.Facturae.class));
-        default:
+        } else {
             throw new InvalidInvoiceException();
         }
     }
@@ -134,10 +132,13 @@ public class InvoiceServerImpl extends InvoiceServer {
     protected void doWriteTransformedInvoice(Invoice invoice, OutputStream outputStream)
             throws IOException, JAXBException, TransformerException {
         URL xslUrl = new URL(invoice.getXsl());
-        try (InputStream xslStream = xslUrl.openStream()) {
+        InputStream xslStream = xslUrl.openStream();
+        try {
             Transformer transformer = TransformerFactory.newInstance().newTransformer(
                     new StreamSource(xslStream, xslUrl.toString()));
             transformer.transform(new DOMSource(marshal(invoice)), new StreamResult(outputStream));
+        } finally {
+            xslStream.close();
         }
     }
 }

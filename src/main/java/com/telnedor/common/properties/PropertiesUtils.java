@@ -17,8 +17,13 @@ public class PropertiesUtils {
     public static synchronized String getStringProp(String key) {
         if (properties == null) {
             Properties props = new Properties();
-            try (InputStream in = new FileInputStream(CONFIG_FILE)) {
-                props.load(in);
+            try {
+                InputStream in = new FileInputStream(CONFIG_FILE);
+                try {
+                    props.load(in);
+                } finally {
+                    in.close();
+                }
             } catch (IOException ex) {
                 throw new IllegalStateException("No se ha podido leer el fichero de configuración " + CONFIG_FILE, ex);
             }

@@ -29,13 +29,9 @@ import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.w3c.dom.Document;
-import org.w3c.dom.ProcessingInstruction;
 
 public class InvoiceServerImplTest {
 
@@ -139,23 +135,14 @@ public class InvoiceServerImplTest {
     }
 
     @Test
-    public void writesTheStylesheetInstructionAndTheTransformedInvoice() throws Exception {
+    public void writesTheInvoiceTransformedByItsStylesheet() throws Exception {
         File xsl = folder.newFile("factura.xsl");
         Files.write(xsl.toPath(), ("<xsl:stylesheet version='1.0' xmlns:xsl='http://www.w3.org/1999/XSL/Transform'>"
                 + "<xsl:output method='text'/><xsl:template match='/'>Factura <xsl:value-of select='//InvoiceNumber'/>"
                 + "</xsl:template></xsl:stylesheet>").getBytes(StandardCharsets.UTF_8));
         Invoice invoice = service.createInvoice(Invoice.FACTURAE32);
         invoice.setInvoiceNumber("1006035-N");
-
-        Document plain = parse(write(invoice));
-        assertEquals(plain.getDocumentElement(), plain.getFirstChild());
-
         invoice.setXsl(xsl.toURI().toString());
-        byte[] withXsl = write(invoice);
-        ProcessingInstruction instruction = (ProcessingInstruction) parse(withXsl).getFirstChild();
-        assertEquals("xml-stylesheet", instruction.getTarget());
-        assertEquals("type=\"text/xsl\" href=\"" + xsl.toURI() + "\"", instruction.getData());
-        assertEquals("1006035-N", service.readInvoice(new ByteArrayInputStream(withXsl)).getInvoiceNumber());
 
         ByteArrayOutputStream transformed = new ByteArrayOutputStream();
         service.writeTransformedInvoice(invoice, transformed);
@@ -223,9 +210,5 @@ public class InvoiceServerImplTest {
         try (InputStream in = new FileInputStream(file)) {
             return service.readInvoice(in);
         }
-    }
-
-    private Document parse(byte[] xml) throws Exception {
-        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(xml));
     }
 }

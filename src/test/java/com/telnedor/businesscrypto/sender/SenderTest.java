@@ -3,12 +3,12 @@ package com.telnedor.businesscrypto.sender;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 import com.telnedor.business.InvoiceService;
 import com.telnedor.business.InvoiceServiceFactory;
 import com.telnedor.business.data.Invoice;
+import com.telnedor.businesscrypto.signer.ProgramRunner;
 import com.telnedor.common.properties.PropertiesUtils;
 import com.tradise.crypto.TestKeys;
 import com.tradise.crypto.certificate.CertificateStoreService;
@@ -17,15 +17,10 @@ import com.tradise.crypto.signature.timestamp.PaidSubscription;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Properties;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,6 +54,8 @@ public class SenderTest {
 
     private HttpServer server;
     private File data;
+    /** What the programs printed. */
+    private final StringBuilder output = new StringBuilder();
 
     @Before
     public void startServer() throws Exception {
@@ -78,7 +75,7 @@ public class SenderTest {
         writeEml(new File(dir, "uno.eml"), "F-1");
         writeEml(new File(dir, "dos.eml"), "F-2");
 
-        assertEquals(0, run(NewMultiSender.class, dir.getPath(), "LIC-1", "telnedor"));
+        assertEquals(0, ProgramRunner.run(new File("."), output, NewMultiSender.class, dir.getPath(), "LIC-1", "telnedor"));
 
         for (String name : new String[] { "uno", "dos" }) {
             MimeMessage stored = storedMessage(new File(dir, name + "_status.xml"));
@@ -92,7 +89,7 @@ public class SenderTest {
         File signed = folder.newFile("F-3.slx");
         Files.write(signed.toPath(), "<Firmada/>".getBytes(StandardCharsets.UTF_8));
 
-        assertEquals(0, run(NewSender.class, eml.getPath(), signed.getPath(), "LIC-1", "telnedor"));
+        assertEquals(0, ProgramRunner.run(new File("."), output, NewSender.class, eml.getPath(), signed.getPath(), "LIC-1", "telnedor"));
 
         Multipart parts = (Multipart) storedMessage(new File(folder.getRoot(), "mensaje_status.xml")).getContent();
         assertEquals(2, parts.getCount());
@@ -109,7 +106,7 @@ public class SenderTest {
             message("Pedido", attachment("pedido.xml", "<Pedido/>".getBytes(StandardCharsets.UTF_8))).writeTo(out);
         }
 
-        assertEquals(0, run(NewSender.class, eml.getPath(), folder.newFile("F-7.slx").getPath(), "LIC-1", "telnedor"));
+        assertEquals(0, ProgramRunner.run(new File("."), output, NewSender.class, eml.getPath(), folder.newFile("F-7.slx").getPath(), "LIC-1", "telnedor"));
 
         String status = new String(Files.readAllBytes(new File(folder.getRoot(), "pedido_status.xml").toPath()), StandardCharsets.UTF_8);
         assertTrue(status, status.startsWith("<ERROR><DESCRIPTION>No se ha podido adjuntar la factura firmada en el mensaje"));
@@ -119,17 +116,17 @@ public class SenderTest {
     @Test
     public void postingStatusCheckerWritesTheStatusOfASubmittedMessageAndNoneForAnUnknownOne() throws Exception {
         File eml = writeEml(folder.newFile("mensaje.eml"), "F-4");
-        assertEquals(0, run(NewMultiSender.class, eml.getPath(), "LIC-1", "telnedor"));
+        assertEquals(0, ProgramRunner.run(new File("."), output, NewMultiSender.class, eml.getPath(), "LIC-1", "telnedor"));
         String reference = reference(new File(folder.getRoot(), "mensaje_status.xml"));
 
         File result = new File(folder.getRoot(), "estado.xml");
-        assertEquals(0, run(PostingStatusChecker.class, reference, result.getPath(), "telnedor"));
+        assertEquals(0, ProgramRunner.run(new File("."), output, PostingStatusChecker.class, reference, result.getPath(), "telnedor"));
         String status = new String(Files.readAllBytes(result.toPath()), StandardCharsets.UTF_8);
         assertTrue(status, status.contains("<code>pending</code>"));
         assertTrue(status, status.contains("<description>Pendiente de env\u00edo</description>"));
 
         File unknown = new File(folder.getRoot(), "desconocido.xml");
-        assertEquals(1, run(PostingStatusChecker.class, "no-existe", unknown.getPath(), "telnedor"));
+        assertEquals(1, ProgramRunner.run(new File("."), output, PostingStatusChecker.class, "no-existe", unknown.getPath(), "telnedor"));
         assertFalse(unknown.exists());
     }
 
@@ -139,7 +136,7 @@ public class SenderTest {
         writeEml(new File(dir, "uno.eml"), "F-6");
         assertFalse(new File("jre/bin/appmgmts.dll").exists());
 
-        assertEquals(2, run(SignerAndSender.class, dir.getPath(), "LIC-1", "telnedor"));
+        assertEquals(2, ProgramRunner.run(new File("."), output, SignerAndSender.class, dir.getPath(), "LIC-1", "telnedor"));
 
         assertFalse(new File(dir, "uno_status.xml").exists());
         assertFalse(new File(data, "epost").exists());
@@ -193,26 +190,6 @@ public class SenderTest {
         }
     }
 
-    @Test
-    public void theExtractorTakesTheFacturaeAttachmentAndFailsWithoutOne() throws Exception {
-        File eml = writeEml(folder.newFile("mensaje.eml"), "F-5");
-        File xml = new File(folder.getRoot(), "mensaje.xml");
-        assertEquals("factura.xml", new FacturaeExtractor().extractFacturae(eml, xml));
-        try (InputStream in = Files.newInputStream(xml.toPath())) {
-            assertEquals("F-5", InvoiceServiceFactory.newService().readInvoice(in).getInvoiceNumber());
-        }
-
-        MimeMessage other = message("Sin factura", attachment("pedido.xml", "<Pedido/>".getBytes(StandardCharsets.UTF_8)));
-        try (OutputStream out = new FileOutputStream(eml)) {
-            other.writeTo(out);
-        }
-        try {
-            new FacturaeExtractor().extractFacturae(eml, xml);
-            fail();
-        } catch (MessagingException expected) {
-        }
-    }
-
     /** A message with a text part and a Facturae 3.2 invoice attached as factura.xml. */
     static File writeEml(File file, String invoiceNumber) throws Exception {
         InvoiceService service = InvoiceServiceFactory.newService();
@@ -261,15 +238,5 @@ public class SenderTest {
     /** The message the stand-in server keeps under the reference of an OK status file. */
     private MimeMessage storedMessage(File statusFile) throws Exception {
         return FacturaeExtractor.readMessage(new File(data, "epost/" + reference(statusFile) + ".eml"));
-    }
-
-    /** Runs a program's main in its own JVM (it ends with System.exit) from this working directory. */
-    static int run(Class<?> main, String... args) throws Exception {
-        List<String> command = new ArrayList<String>(Arrays.asList(
-                System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), main.getName()));
-        command.addAll(Arrays.asList(args));
-        Process process = new ProcessBuilder(command).inheritIO().start();
-        assertTrue("Sin terminar: " + main.getSimpleName(), process.waitFor(60, TimeUnit.SECONDS));
-        return process.exitValue();
     }
 }

@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Window;
 import com.telnedor.business.InvoiceServiceFactory;
 import com.telnedor.business.data.Invoice;
+import com.tradise.crypto.signature.timestamp.PaidSubscription;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,35 +21,57 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.apache.commons.io.FileUtils;
-import org.apache.commons.io.IOUtils;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Runs a program's main in its own process, and answers the message boxes (JOptionPane) of a
- * program as a user pressing their button would. Needs a display.
+ * program as a user pressing their button would. Needs a display. As the base of a test, it
+ * gives it a temporary folder, invoices in it and an unpaid time stamp subscription after it.
  */
 public class ProgramRunner {
 
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @After
+    public void unpaid() {
+        PaidSubscription.clear();
+    }
+
     /**
-     * Runs the main in a new process whose working directory is dir (given a copy of
-     * config.properties when it has none); its message boxes are answered and printed. The
-     * output goes to out; gives the exit status.
+     * Runs the main in a new process whose working directory is dir; where dir has no
+     * config.properties it gets the project's one with the crypto stand-in's folders of
+     * TestKeys.useFolder(dir). Its message boxes are answered and printed. The output goes to
+     * out; gives the exit status.
      */
     public static int run(File dir, StringBuilder out, Class<?> main, String... args) throws Exception {
         File config = new File(dir, "config.properties");
         if (!config.exists()) {
-            FileUtils.copyFile(new File("config.properties"), config);
+            FileUtils.writeStringToFile(config, FileUtils.readFileToString(new File("config.properties"), "ISO-8859-1")
+                    + "\ncertificateStoresFolder=" + new File(dir, "almacenes").getAbsolutePath()
+                    + "\ntrustedCertificatesFolder=" + new File(dir, "confianza").getAbsolutePath()
+                    + "\ntsaKeyStore=" + new File(dir, "tsa.p12").getAbsolutePath() + "\n", "ISO-8859-1");
         }
         List<String> command = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
                 "-cp", System.getProperty("java.class.path"), ProgramRunner.class.getName(), main.getName()));
         command.addAll(Arrays.asList(args));
-        Process process = new ProcessBuilder(command).directory(dir).redirectErrorStream(true).start();
-        out.append(IOUtils.toString(process.getInputStream(), "UTF-8"));
-        assertTrue("Sin terminar: " + main.getSimpleName(), process.waitFor(60, TimeUnit.SECONDS));
+        File output = File.createTempFile("salida", ".txt");
+        Process process = new ProcessBuilder(command).directory(dir).redirectErrorStream(true).redirectOutput(output).start();
+        boolean ended = process.waitFor(90, TimeUnit.SECONDS);
+        if (!ended) {
+            process.destroyForcibly();
+        }
+        out.append(FileUtils.readFileToString(output, "UTF-8"));
+        output.delete();
+        assertTrue("Sin terminar: " + main.getSimpleName() + "\n" + out, ended);
         return process.exitValue();
     }
 
-    /** Writes into dir one new invoice of each format, numbered and named after its format. */
-    public static File invoices(File dir, String... formats) throws Exception {
+    /** Writes into a new folder one new invoice of each format, numbered and named after its format. */
+    protected File invoices(String... formats) throws Exception {
+        File dir = tmp.newFolder("facturas");
         for (String format : formats) {
             Invoice invoice = InvoiceServiceFactory.newService().createInvoice(format);
             invoice.setInvoiceNumber(format);

@@ -14,25 +14,10 @@ import com.tradise.crypto.signature.timestamp.PaidSubscription;
 import java.io.File;
 
 import org.apache.commons.io.FileUtils;
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** Signing with a PKCS#12 file behind the time stamp subscription; run under a display. */
-public class SignedDelegadaApplicationTest {
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    @After
-    public void unpaid() {
-        PaidSubscription.clear();
-    }
-
-    private File invoices(String... formats) throws Exception {
-        return ProgramRunner.invoices(tmp.newFolder("facturas"), formats);
-    }
+public class SignedDelegadaApplicationTest extends ProgramRunner {
 
     /** Unpaid licence: the program ends with 2; without pfx: the delegate store is absent, ends with 2. */
     @Test

@@ -9,26 +9,8 @@ import javax.xml.bind.annotation.XmlType;
 public enum PersonTypeCodeType {
 
     @XmlEnumValue("F")
-    Persona_fisica("F"),
+    Persona_fisica,
     @XmlEnumValue("J")
-    Persona_juridica("J");
-    private final String value;
-
-    PersonTypeCodeType(String v) {
-        value = v;
-    }
-
-    public String value() {
-        return value;
-    }
-
-    public static PersonTypeCodeType fromValue(String v) {
-        for (PersonTypeCodeType c : PersonTypeCodeType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
+    Persona_juridica;
 
 }

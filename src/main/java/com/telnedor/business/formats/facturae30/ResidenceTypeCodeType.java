@@ -11,12 +11,4 @@ public enum ResidenceTypeCodeType {
     U,
     E;
 
-    public String value() {
-        return name();
-    }
-
-    public static ResidenceTypeCodeType fromValue(String v) {
-        return valueOf(v);
-    }
-
 }

@@ -12,32 +12,14 @@ import javax.xml.bind.annotation.XmlType;
 public enum TaxTypeCodeType {
 
     @XmlEnumValue("01")
-    IVA("01"),
+    IVA,
     @XmlEnumValue("02")
-    IPSI("02"),
+    IPSI,
     @XmlEnumValue("03")
-    IGIC("03"),
+    IGIC,
     @XmlEnumValue("04")
-    IRPF("04"),
+    IRPF,
     @XmlEnumValue("05")
-    Other("05");
-    private final String value;
-
-    TaxTypeCodeType(String v) {
-        value = v;
-    }
-
-    public String value() {
-        return value;
-    }
-
-    public static TaxTypeCodeType fromValue(String v) {
-        for (TaxTypeCodeType c : TaxTypeCodeType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
+    Other;
 
 }

@@ -10,12 +10,4 @@ public enum ModalityType {
     I,
     L;
 
-    public String value() {
-        return name();
-    }
-
-    public static ModalityType fromValue(String v) {
-        return valueOf(v);
-    }
-
 }

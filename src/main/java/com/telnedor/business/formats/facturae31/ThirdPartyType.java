@@ -20,28 +20,12 @@ public class ThirdPartyType {
     @XmlElement(name = "Individual")
     protected IndividualType individual;
 
-    public TaxIdentificationType getTaxIdentification() {
-        return taxIdentification;
-    }
-
     public void setTaxIdentification(TaxIdentificationType value) {
         this.taxIdentification = value;
     }
 
-    public LegalEntityType getLegalEntity() {
-        return legalEntity;
-    }
-
     public void setLegalEntity(LegalEntityType value) {
         this.legalEntity = value;
-    }
-
-    public IndividualType getIndividual() {
-        return individual;
-    }
-
-    public void setIndividual(IndividualType value) {
-        this.individual = value;
     }
 
 }

@@ -61,10 +61,6 @@ public class BatchType {
         this.totalExecutableAmount = value;
     }
 
-    public CurrencyCodeType getInvoiceCurrencyCode() {
-        return invoiceCurrencyCode;
-    }
-
     public void setInvoiceCurrencyCode(CurrencyCodeType value) {
         this.invoiceCurrencyCode = value;
     }

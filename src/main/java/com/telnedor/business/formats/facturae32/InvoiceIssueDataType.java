@@ -34,10 +34,6 @@ public class InvoiceIssueDataType {
         this.issueDate = value;
     }
 
-    public CurrencyCodeType getInvoiceCurrencyCode() {
-        return invoiceCurrencyCode;
-    }
-
     public void setInvoiceCurrencyCode(CurrencyCodeType value) {
         this.invoiceCurrencyCode = value;
     }

@@ -108,16 +108,8 @@ public class InvoiceTotalsType {
         this.invoiceTotal = value;
     }
 
-    public double getTotalOutstandingAmount() {
-        return totalOutstandingAmount;
-    }
-
     public void setTotalOutstandingAmount(double value) {
         this.totalOutstandingAmount = value;
-    }
-
-    public double getTotalExecutableAmount() {
-        return totalExecutableAmount;
     }
 
     public void setTotalExecutableAmount(double value) {

@@ -9,24 +9,6 @@ import javax.xml.bind.annotation.XmlType;
 public enum LanguageCodeType {
 
     @XmlEnumValue("es")
-    ES("es");
-    private final String value;
-
-    LanguageCodeType(String v) {
-        value = v;
-    }
-
-    public String value() {
-        return value;
-    }
-
-    public static LanguageCodeType fromValue(String v) {
-        for (LanguageCodeType c : LanguageCodeType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
+    ES;
 
 }

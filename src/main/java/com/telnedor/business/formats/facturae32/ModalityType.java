@@ -9,26 +9,8 @@ import javax.xml.bind.annotation.XmlType;
 public enum ModalityType {
 
     @XmlEnumValue("I")
-    I("I"),
+    I,
     @XmlEnumValue("L")
-    L("L");
-    private final String value;
-
-    ModalityType(String v) {
-        value = v;
-    }
-
-    public String value() {
-        return value;
-    }
-
-    public static ModalityType fromValue(String v) {
-        for (ModalityType c : ModalityType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
+    L;
 
 }

@@ -17,16 +17,8 @@ public class ThirdPartyType {
     @XmlElement(name = "LegalEntity")
     protected LegalEntityType legalEntity;
 
-    public TaxIdentificationType getTaxIdentification() {
-        return taxIdentification;
-    }
-
     public void setTaxIdentification(TaxIdentificationType value) {
         this.taxIdentification = value;
-    }
-
-    public LegalEntityType getLegalEntity() {
-        return legalEntity;
     }
 
     public void setLegalEntity(LegalEntityType value) {

@@ -75,13 +75,6 @@ public class Factura {
     }
 
     /**
-     * Gets the value of the version property.
-     */
-    public String getVersion() {
-        return version;
-    }
-
-    /**
      * Sets the value of the version property.
      */
     public void setVersion(String value) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.telnedor.businesscrypto.signer.ProgramRunner;
 import com.telnedor.common.properties.TestSettings;
 import com.telnedor.lsscorp.client.legalize.hash.HashValidator;
 import com.tradise.crypto.TestKeys;
@@ -109,10 +110,7 @@ public class DigitalizeTest {
         Files.write(new File(tmp.getRoot(), "config.properties").toPath(), ("defaultDriver=" + installed.getParent()
                 + "\ntrustedCertificatesFolder=" + new File(tmp.getRoot(), "confianza") + "\n").getBytes());
 
-        Process digitalize = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
-                System.getProperty("java.class.path"), Digitalize.class.getName(), "--", tmp.newFolder("destino").getPath(), "png")
-                .directory(tmp.getRoot()).inheritIO().start();
-
-        assertEquals(3, digitalize.waitFor());
+        assertEquals(3, ProgramRunner.run(tmp.getRoot(), new StringBuilder(), Digitalize.class, "--",
+                tmp.newFolder("destino").getPath(), "png"));
     }
 }

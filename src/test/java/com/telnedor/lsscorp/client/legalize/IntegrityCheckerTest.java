@@ -3,8 +3,8 @@ package com.telnedor.lsscorp.client.legalize;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.telnedor.businesscrypto.signer.ProgramRunner;
 import com.telnedor.lsscorp.client.CryptoUtils;
-import com.telnedor.lsscorp.client.Programs;
 import com.tradise.crypto.CryptoServiceProvider;
 import com.tradise.crypto.TestKeys;
 import com.tradise.crypto.certificate.data.PrivateKeyCertificateChain;
@@ -62,8 +62,8 @@ public class IntegrityCheckerTest {
         File status2 = new File(pages[1].getParentFile(), "pagina2_status.xml");
         FileUtils.writeStringToFile(pages[1], "retocada", "UTF-8", true);
 
-        assertEquals(0, Programs.run(tmp.getRoot(), IntegrityChecker.class, pages[0].getPath()));
-        assertEquals(0, Programs.run(tmp.getRoot(), IntegrityChecker.class, pages[1].getPath()));
+        assertEquals(0, ProgramRunner.run(tmp.getRoot(), new StringBuilder(), IntegrityChecker.class, pages[0].getPath()));
+        assertEquals(0, ProgramRunner.run(tmp.getRoot(), new StringBuilder(), IntegrityChecker.class, pages[1].getPath()));
 
         String ok = FileUtils.readFileToString(status1, "UTF-8");
         assertTrue(ok, ok.contains("<OK><HASH>--</HASH><DIG_IMAGES><DIG_IMAGE><NAME>" + pages[0].getAbsolutePath()

@@ -8,8 +8,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.telnedor.business.InvoiceService;
 import com.telnedor.business.InvoiceServiceFactory;
 import com.telnedor.business.data.Invoice;
+import com.telnedor.businesscrypto.signer.ProgramRunner;
 import com.telnedor.lsscorp.client.CryptoUtils;
-import com.telnedor.lsscorp.client.Programs;
 import com.tradise.crypto.TestKeys;
 import com.tradise.crypto.signature.timestamp.PaidSubscription;
 import standin.server.StandInServer;
@@ -53,13 +53,14 @@ public class LegalizeTest {
         TestKeys.newStore(new File(TestKeys.useFolder(tmp.getRoot()), "psdc.p12"), "12345678Z", "clave".toCharArray(), 365);
         // La prueba de conexión va por el proxy indicado al servidor de pruebas
         HttpServer server = StandInServer.start(8089, tmp.newFolder("standin"));
+        StringBuilder out = new StringBuilder();
         try {
-            assertEquals(Programs.output, 2, Programs.run(tmp.getRoot(), Legalize.class, "12345678Z", "LIC-0001",
+            assertEquals(out.toString(), 2, ProgramRunner.run(tmp.getRoot(), out, Legalize.class, "12345678Z", "LIC-0001",
                     metadata.getPath(), "password:clave", "ui:0", "proxyHost:localhost", "proxyPort:8089"));
         } finally {
             server.stop(0);
         }
-        assertTrue(Programs.output, Programs.output.contains("AuthorizationException"));
+        assertTrue(out.toString(), out.toString().contains("AuthorizationException"));
         assertFalse(new File(metadata, "doc.slc").exists());
         assertFalse(new File(metadata, "doc_status.xml").exists());
     }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.telnedor.businesscrypto.signer.ProgramRunner;
 import com.telnedor.lsscorp.client.CryptoUtils;
-import com.telnedor.lsscorp.client.Programs;
 import com.telnedor.lsscorp.client.ui.PasswordTyper;
 import com.tradise.crypto.TestKeys;
 import com.tradise.crypto.signature.timestamp.PaidSubscription;
@@ -42,15 +42,18 @@ public class TaxPeriodLegalizeTest {
         PaidSubscription.clear();
     }
 
+    /** What the program printed. */
+    StringBuilder out = new StringBuilder();
+
     private int run() throws Exception {
-        return Programs.run(tmp.getRoot(), PasswordTyper.class, "clave", TaxPeriodLegalize.class.getName(), "12345678Z",
+        return ProgramRunner.run(tmp.getRoot(), out, PasswordTyper.class, "clave", TaxPeriodLegalize.class.getName(), "12345678Z",
                 "LIC-0001", periodo.getPath());
     }
 
     @Test
     public void unpaidLicenceLeavesTheTaxPeriodUnsigned() throws Exception {
-        assertEquals(Programs.output, 0, run());
-        assertTrue(Programs.output, Programs.output.contains("AuthorizationException"));
+        assertEquals(out.toString(), 0, run());
+        assertTrue(out.toString(), out.toString().contains("AuthorizationException"));
         assertFalse(new File(periodo.getParentFile(), "periodo.slc").exists());
     }
 
@@ -58,7 +61,7 @@ public class TaxPeriodLegalizeTest {
     public void invalidTaxPeriodFileEndsWithStatusFive() throws Exception {
         FileUtils.writeStringToFile(periodo, "<TAX_PERIOD_INFO><FACTURAS/></TAX_PERIOD_INFO>", "UTF-8");
 
-        assertEquals(Programs.output, 5, run());
+        assertEquals(out.toString(), 5, run());
     }
 
     /** What the program does once it has the key, with the licence paid for. */

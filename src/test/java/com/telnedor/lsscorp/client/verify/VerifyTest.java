@@ -3,7 +3,7 @@ package com.telnedor.lsscorp.client.verify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.telnedor.lsscorp.client.Programs;
+import com.telnedor.businesscrypto.signer.ProgramRunner;
 import com.tradise.crypto.CryptoServiceProvider;
 import com.tradise.crypto.TestKeys;
 import com.tradise.crypto.certificate.data.PrivateKeyCertificateChain;
@@ -57,7 +57,8 @@ public class VerifyTest {
         File signed = signed("bueno", true);
         File out = new File(tmp.getRoot(), "verificado");
 
-        assertEquals(Programs.output, 0, Programs.run(tmp.getRoot(), Verify.class, signed.getPath(),
+        StringBuilder output = new StringBuilder();
+        assertEquals(output.toString(), 0, ProgramRunner.run(tmp.getRoot(), output, Verify.class, signed.getPath(),
                 new File(tmp.getRoot(), "firma.html").getPath(), new File(tmp.getRoot(), "verif.html").getPath(), out.getPath()));
 
         assertTrue(FileUtils.readFileToString(new File(tmp.getRoot(), "firma.html"), "UTF-8").contains("Prueba 12345678Z"));

@@ -16,33 +16,17 @@ import com.tradise.crypto.signature.timestamp.PaidSubscription;
 import java.io.File;
 
 import org.apache.commons.io.FileUtils;
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** Signing with the key of a NIF behind the time stamp subscription; run under a display. */
-public class DelegateSignerTest {
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    @After
-    public void unpaid() {
-        PaidSubscription.clear();
-    }
-
-    private File invoices(String... formats) throws Exception {
-        return ProgramRunner.invoices(tmp.newFolder("facturas"), formats);
-    }
+public class DelegateSignerTest extends ProgramRunner {
 
     /** Unpaid licence: ends with 2; "delegada": the delegate store is absent, ends with 2; an unknown NIF: 1. */
     @Test
     public void unpaidWithoutTheDelegateStoreOrWithoutKeyNothingIsSigned() throws Exception {
         File dir = invoices(Invoice.FACTURAE31);
         File work = tmp.newFolder("trabajo");
-        new File(work, "certificados").mkdir();
-        TestKeys.newStore(new File(work, "certificados/firmante.p12"), "B12345674", "clave".toCharArray(), 365);
+        TestKeys.newStore(new File(TestKeys.useFolder(work), "firmante.p12"), "B12345674", "clave".toCharArray(), 365);
         StringBuilder out = new StringBuilder();
 
         assertEquals(2, ProgramRunner.run(work, out, DelegateSigner.class, dir.getPath(), "LIC-1", "B12345674", "ui:0", "password:clave"));

@@ -28,10 +28,6 @@ public class BasePriceType {
         this.priceAmount = value;
     }
 
-    public QuantityType getBaseQuantity() {
-        return baseQuantity;
-    }
-
     public void setBaseQuantity(QuantityType value) {
         this.baseQuantity = value;
     }

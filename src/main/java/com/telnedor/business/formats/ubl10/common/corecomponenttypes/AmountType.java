@@ -32,10 +32,6 @@ public class AmountType {
         this.value = value;
     }
 
-    public String getAmountCurrencyID() {
-        return amountCurrencyID;
-    }
-
     public void setAmountCurrencyID(String value) {
         this.amountCurrencyID = value;
     }

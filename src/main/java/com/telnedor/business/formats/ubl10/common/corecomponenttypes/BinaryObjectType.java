@@ -22,20 +22,4 @@ public class BinaryObjectType {
     @XmlSchemaType(name = "normalizedString")
     protected String mimeCode;
 
-    public byte[] getValue() {
-        return value;
-    }
-
-    public void setValue(byte[] value) {
-        this.value = value;
-    }
-
-    public String getMimeCode() {
-        return mimeCode;
-    }
-
-    public void setMimeCode(String value) {
-        this.mimeCode = value;
-    }
-
 }

@@ -32,12 +32,4 @@ public class CodeType {
         this.value = value;
     }
 
-    public String getListID() {
-        return listID;
-    }
-
-    public void setListID(String value) {
-        this.listID = value;
-    }
-
 }

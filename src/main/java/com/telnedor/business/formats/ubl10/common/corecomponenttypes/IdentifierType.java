@@ -32,12 +32,4 @@ public class IdentifierType {
         this.value = value;
     }
 
-    public String getIdentificationSchemeID() {
-        return identificationSchemeID;
-    }
-
-    public void setIdentificationSchemeID(String value) {
-        this.identificationSchemeID = value;
-    }
-
 }

@@ -24,20 +24,4 @@ public class MeasureType {
     @XmlSchemaType(name = "normalizedString")
     protected String measureUnitCode;
 
-    public BigDecimal getValue() {
-        return value;
-    }
-
-    public void setValue(BigDecimal value) {
-        this.value = value;
-    }
-
-    public String getMeasureUnitCode() {
-        return measureUnitCode;
-    }
-
-    public void setMeasureUnitCode(String value) {
-        this.measureUnitCode = value;
-    }
-
 }

@@ -32,10 +32,6 @@ public class QuantityType {
         this.value = value;
     }
 
-    public String getQuantityUnitCode() {
-        return quantityUnitCode;
-    }
-
     public void setQuantityUnitCode(String value) {
         this.quantityUnitCode = value;
     }

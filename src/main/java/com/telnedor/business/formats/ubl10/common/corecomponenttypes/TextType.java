@@ -30,12 +30,4 @@ public class TextType {
         this.value = value;
     }
 
-    public String getLanguageID() {
-        return languageID;
-    }
-
-    public void setLanguageID(String value) {
-        this.languageID = value;
-    }
-
 }
