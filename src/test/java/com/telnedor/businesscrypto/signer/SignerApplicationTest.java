@@ -28,18 +28,12 @@ import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
 
 import org.apache.commons.io.FileUtils;
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import standin.server.StandInServer;
 
 /** The signing program and its wizard; they show windows: run under a display. */
-public class SignerApplicationTest {
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+public class SignerApplicationTest extends ProgramRunner {
 
     private File invoice(File file) throws Exception {
         Invoice invoice = InvoiceServiceFactory.newService().createInvoice(Invoice.FACTURAE32);
@@ -66,11 +60,6 @@ public class SignerApplicationTest {
         }
         assertTrue(out.toString(), out.toString().contains("Mensaje: Contrato no activo: No hay contrato activo para la entidad con NIF/CIF 'B12345674'."));
         assertEquals(1, dir.list().length);
-    }
-
-    @After
-    public void unpaid() {
-        PaidSubscription.clear();
     }
 
     /** The wizard over a new invoice, with one certificate of password "clave" in the stores. */
