@@ -72,7 +72,7 @@ public class Test {
         invoice.addCharge().setAmount(5.0);
 
         FileOutputStream fOut = new FileOutputStream("C:\\sri.xml");
-        invService.writeInvoice(invoice, new FileOutputStream("C:\\sri.xml"));
+        invService.writeInvoice(invoice, fOut);
         fOut.close();
 
         FileInputStream fIn = new FileInputStream("C:\\sri.xml");
@@ -97,8 +97,10 @@ public class Test {
     public static void testUBL10() throws Exception {
         InvoiceService invService =
             InvoiceServiceFactory.newService();
+        FileInputStream fIn = new FileInputStream("C:/FactSubv/0100904000043.xml");
         Invoice inv =
-            invService.readInvoice(new FileInputStream("C:/FactSubv/0100904000043.xml"));
+            invService.readInvoice(fIn);
+        fIn.close();
         // The format was never passed in; readInvoice works it out from the file contents.
         System.out.println("Format:" + inv.getFormat());
         System.out.println("Email:" + inv.getSellerParty().getContact().getElectronicMail());
@@ -121,7 +123,9 @@ public class Test {
             System.out.println("   Rate:" + tx.getRate());
         }
         // Writes the read invoice back unchanged, in the format it was read from.
-        invService.writeInvoice(inv, new FileOutputStream("C:/FactSubv/0100904000043_3.xml"));
+        FileOutputStream fOut = new FileOutputStream("C:/FactSubv/0100904000043_3.xml");
+        invService.writeInvoice(inv, fOut);
+        fOut.close();
 
         Invoice invoice = invService.createInvoice("Facturae31");
         invoice.setInvoiceNumber("78/2009");
@@ -135,7 +139,7 @@ public class Test {
         invoice.getBuyerParty().getAddress().setProvince("Barcelona");
         invoice.getBuyerParty().getAddress().setTown("Sant Cugat");
         invoice.getBuyerParty().getAddress().setCountryCode(CountryCode.SPAIN);
-        invoice.getSellerParty().getContact().setElectronicMail("cliente@facturas.example");
+        invoice.getBuyerParty().getContact().setElectronicMail("cliente@facturas.example");
         
         invoice.getSellerParty().setName("Vendedor");
         invoice.getSellerParty().setTaxIdentification("B12345674");
@@ -195,31 +199,41 @@ public class Test {
         bankAccount.setIBAN("1111-2222-33-1234567890");
         bankAccount.setBankName("Banesto");
 
-        invService.writeInvoice(invoice, new FileOutputStream("F:\\CideAdmin\\CIDEAdmin2\\Facturae.xml"));
+        FileOutputStream fOut2 = new FileOutputStream("F:\\CideAdmin\\CIDEAdmin2\\Facturae.xml");
+        invService.writeInvoice(invoice, fOut2);
+        fOut2.close();
 
     }
     
     public static void readWriteFacturae31() throws Exception{
         InvoiceService invService =
             InvoiceServiceFactory.newService();
+        FileInputStream fIn = new FileInputStream("C:\\DevCon\\26_1_facturae.xml");
         Invoice inv =
-            invService.readInvoice(new FileInputStream("C:\\DevCon\\26_1_facturae.xml"));
+            invService.readInvoice(fIn);
+        fIn.close();
         // Round trip: read, then write again with no change in between.
-        invService.writeInvoice(inv, new FileOutputStream("C:\\DevCon\\26_1_facturae_2.xml"));
+        FileOutputStream fOut = new FileOutputStream("C:\\DevCon\\26_1_facturae_2.xml");
+        invService.writeInvoice(inv, fOut);
+        fOut.close();
     }
     
     public static void readWriteFacturae32() throws Exception{
         InvoiceService invService =
             InvoiceServiceFactory.newService();
+        FileInputStream fIn = new FileInputStream("H:\\0100014005731.xml");
         Invoice inv =
-            invService.readInvoice(new FileInputStream("H:\\0100014005731.xml"));
+            invService.readInvoice(fIn);
+        fIn.close();
         
         // Assumes the file holds at least one invoice line; the cast is needed because
         // getInvoiceLines gives back untyped elements.
         InvoiceLine invLine = (InvoiceLine) inv.getInvoiceLines().get(0);
         // Only the quantity of the first line changes before it is written again.
         invLine.setQuantity(2.0);
-        invService.writeInvoice(inv, new FileOutputStream("H:\\FC7001_2.xml"));
+        FileOutputStream fOut = new FileOutputStream("H:\\FC7001_2.xml");
+        invService.writeInvoice(inv, fOut);
+        fOut.close();
     }
     public static void main(String[] args) {
         try {
