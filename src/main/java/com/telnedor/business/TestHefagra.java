@@ -87,11 +87,15 @@ public class TestHefagra {
                 
                 // First output is written before setXsl, so only the second file carries the
                 // stylesheet reference.
-                invService.writeInvoice(invoice, new FileOutputStream("C:\\facturas\\ejemplo_completa.xml"));
+                try (FileOutputStream out = new FileOutputStream("C:\\facturas\\ejemplo_completa.xml")) {
+                    invService.writeInvoice(invoice, out);
+                }
                 // The stylesheet is set after the first write and stays on the invoice for any
                 // later write.
                 invoice.setXsl("http://facturacion.example/factura3_1.xsl");
-                invService.writeInvoice(invoice, new FileOutputStream("C:\\facturas\\ejemplo__completa_xsl.xml"));
+                try (FileOutputStream outXsl = new FileOutputStream("C:\\facturas\\ejemplo__completa_xsl.xml")) {
+                    invService.writeInvoice(invoice, outXsl);
+                }
             }
             catch (Exception ex) {
                 ex.printStackTrace();
