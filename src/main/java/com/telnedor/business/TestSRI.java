@@ -57,7 +57,7 @@ public class TestSRI {
         invoice.addCharge().setAmount(5.0);
 
         FileOutputStream fOut = new FileOutputStream("C:\\sri.xml");
-        invService.writeInvoice(invoice, new FileOutputStream("C:\\sri.xml"));
+        invService.writeInvoice(invoice, fOut);
         fOut.close();
 
         FileInputStream fIn = new FileInputStream("C:\\sri.xml");
