@@ -1052,7 +1052,7 @@ public class AddressImpl implements Address {
 		// The old holder is cleared and the new one set on the same party member. Afterwards only
 		// the overseas holder is present and getAddressType returns null, which sends every later
 		// call to the overseas branches.
-		if (partyImpl.empresaType.getIndividual()!=null) {
+		if (partyImpl.empresaType.getLegalEntity()==null) {
 			partyImpl.empresaType.getIndividual().setAddressInSpain(null);
 			partyImpl.empresaType.getIndividual().setOverseasAddress(overseasAddressType);
 		}else {
@@ -1073,7 +1073,7 @@ public class AddressImpl implements Address {
 		addressType.setProvince(overseasAddressType.getProvince());
 		// Same swap in the other direction. Once it is done getAddressType is non-null, and later
 		// calls use the Spanish branches again.
-		if (partyImpl.empresaType.getIndividual()!=null) {
+		if (partyImpl.empresaType.getLegalEntity()==null) {
 			partyImpl.empresaType.getIndividual().setOverseasAddress(null);
 			partyImpl.empresaType.getIndividual().setAddressInSpain(addressType);
 		}else {
