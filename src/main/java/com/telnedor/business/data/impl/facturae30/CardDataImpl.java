@@ -73,7 +73,12 @@ public class CardDataImpl extends GenericBase implements CardData {
 			headText = data.substring(0, firstIndex);
 			
 			int lastIndex = data.indexOf("]", firstIndex);
-			tailText = data.substring(lastIndex + 1);
+			if (lastIndex == -1) {
+				lastIndex = data.length();
+				tailText = "";
+			} else {
+				tailText = data.substring(lastIndex + 1);
+			}
 			
 			// 9 is the length of "CardData[".
 			String cardData = data.substring(firstIndex + 9, lastIndex);
@@ -85,7 +90,7 @@ public class CardDataImpl extends GenericBase implements CardData {
 				// A value is only the text up to the next ':', so a value containing ':' keeps
 				// only its first piece.
 				String key = strToken2.nextToken();
-				String value = strToken2.nextToken();
+				String value = strToken2.hasMoreTokens() ? strToken2.nextToken() : "";
 				
 				if (key.equals("Number")) {
 					number = value;
