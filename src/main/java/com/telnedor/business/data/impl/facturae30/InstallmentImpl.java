@@ -62,7 +62,9 @@ public class InstallmentImpl implements Installment {
 
 	public PaymentMeansCode getPaymentMeans() {
 		PaymentMeansType paymentMeansType = installmentType.getPaymentMeans();
-		if ( paymentMeansType.equals(PaymentMeansType.Contado) ) {
+		if ( paymentMeansType == null ) {
+			return PaymentMeansCode.SPECIAL_PAYMENT;
+		} else if ( paymentMeansType.equals(PaymentMeansType.Contado) ) {
 			return PaymentMeansCode.IN_CASH;
 		} else if ( paymentMeansType.equals(PaymentMeansType.Recibo_domiciliado) ) {
 			return PaymentMeansCode.DOMICILIED_RECEIPT;
