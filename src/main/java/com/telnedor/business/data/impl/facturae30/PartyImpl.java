@@ -29,7 +29,7 @@ public class PartyImpl implements Party {
 		// without null checks.
 		if (empresaType.getTaxIdentification() == null){
 			TaxIdentificationType taxIdentification = new TaxIdentificationType();
-			taxIdentification.setPersonTypeCode(PersonTypeCodeType.Persona_juridica);//default.
+			taxIdentification.setPersonTypeCode(empresaType.getIndividual() != null ? PersonTypeCodeType.Persona_fisica : PersonTypeCodeType.Persona_juridica);//default.
 			taxIdentification.setResidenceTypeCode(ResidenceTypeCodeType.R);//default.
 			empresaType.setTaxIdentification(taxIdentification);
 		}
