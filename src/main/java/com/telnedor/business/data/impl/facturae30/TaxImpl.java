@@ -40,8 +40,8 @@ public class TaxImpl extends TaxInfoImpl implements Tax {
 	}
 
 	protected void setTaxAmount(){
-		BigDecimal taxAmount = new BigDecimal(this.getTaxableAmount());
-		taxAmount = taxAmount.multiply(new BigDecimal(getRate()));
+		BigDecimal taxAmount = BigDecimal.valueOf(this.getTaxableAmount());
+		taxAmount = taxAmount.multiply(BigDecimal.valueOf(getRate()));
 		// Dividing a finite decimal by 100 always terminates, so no rounding mode is needed here.
 		// A base of 100 at rate 21 gives 21.00.
 		taxAmount = taxAmount.divide(new BigDecimal("100"));
