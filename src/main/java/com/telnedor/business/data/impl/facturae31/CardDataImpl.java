@@ -84,7 +84,7 @@ public class CardDataImpl extends GenericBase implements CardData {
 				String pair = strToken.nextToken();
 				StringTokenizer strToken2 = new StringTokenizer(pair, ":");
 				String key = strToken2.nextToken();
-				String value = strToken2.nextToken();
+				String value = strToken2.hasMoreTokens() ? strToken2.nextToken() : "";
 
 				if (key.equals("Number")) {
 					number = value;
