@@ -73,7 +73,7 @@ public class CardDataImpl extends GenericBase implements CardData {
 				// are ignored.
 				StringTokenizer strToken2 = new StringTokenizer(pair, ":");
 				String key = strToken2.nextToken();
-				String value = strToken2.nextToken();
+				String value = strToken2.hasMoreTokens() ? strToken2.nextToken() : "";
 				if ( key.equals("Number") ) {
 					number = value;
 				} else if ( key.equals("Holder") ) {
