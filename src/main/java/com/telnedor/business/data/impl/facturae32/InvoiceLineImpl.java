@@ -85,7 +85,7 @@ public class InvoiceLineImpl implements InvoiceLine, TotalAmountListener {
 	public void updateTotals() {
 		double unitPrice=getUnitPrice();
 		double quantity=getQuantity();
-		BigDecimal bigDecTotalCost=new BigDecimal(unitPrice*quantity);
+		BigDecimal bigDecTotalCost=BigDecimal.valueOf(unitPrice).multiply(BigDecimal.valueOf(quantity));
 		double totalCost = bigDecTotalCost.setScale(2, BigDecimal.ROUND_HALF_EVEN).doubleValue();
 		double discounts=0;
 		Iterator<DiscountCharge> discountsIt = getDiscounts().iterator();
