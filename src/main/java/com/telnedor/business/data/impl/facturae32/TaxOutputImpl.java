@@ -45,8 +45,8 @@ public class TaxOutputImpl extends TaxInfoOutputImpl implements Tax {
      * rate 21 gives 21.00, and 10.125 rounds to 10.12.
      */
     protected void setTaxAmount() {
-        BigDecimal taxAmount = new BigDecimal(getTaxableAmount());
-        taxAmount = taxAmount.multiply(new BigDecimal(getRate()));
+        BigDecimal taxAmount = BigDecimal.valueOf(getTaxableAmount());
+        taxAmount = taxAmount.multiply(BigDecimal.valueOf(getRate()));
         taxAmount = taxAmount.divide(new BigDecimal("100"));
         AmountType importe = taxType.getTaxAmount();
         if (importe == null) {
