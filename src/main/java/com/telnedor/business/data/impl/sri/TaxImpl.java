@@ -38,8 +38,8 @@ public class TaxImpl extends TaxInfoImpl implements Tax {
 	 * Base × rate / 100, rounded half-even to 2 decimals, as in the Facturae formats.
 	 */
 	protected void setTaxAmount() {
-		BigDecimal amount = new BigDecimal(taxableAmount);
-		amount = amount.multiply(new BigDecimal(rate));
+		BigDecimal amount = BigDecimal.valueOf(taxableAmount);
+		amount = amount.multiply(BigDecimal.valueOf(rate));
 		amount = amount.divide(new BigDecimal("100"));
 		taxAmount = amount.setScale(2, BigDecimal.ROUND_HALF_EVEN).doubleValue();
 		totalAmountListener.updateTotals();
