@@ -217,9 +217,15 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
         invoiceLine.setID(idType);
         invoice.getInvoiceLine().add(invoiceLine);
         // The line ID is the list size after adding, so IDs are 1-based. For example, the third
-        // line gets "3". removeInvoiceLine does not renumber, so after a removal this value can
-        // match an ID still in the list.
+        // line gets "3". removeInvoiceLine does not renumber, so the ID is raised above any
+        // numeric ID still in the list.
         int numLinea = invoice.getInvoiceLine().size();
+        for (InvoiceLineType line : invoice.getInvoiceLine()) {
+            String lineId = line.getID() == null ? null : line.getID().getValue();
+            if (lineId != null && lineId.matches("\\d{1,9}")) {
+                numLinea = Math.max(numLinea, Integer.parseInt(lineId) + 1);
+            }
+        }
         idType.setValue("" + numLinea);
         return new InvoiceLineImpl(invoiceLine, this);
     }
