@@ -46,6 +46,10 @@ public class InvoiceLineType {
     @XmlElement(name = "BasePrice")
     protected BasePriceType basePrice;
 
+    public IdentifierType getID() {
+        return id;
+    }
+
     public void setID(IdentifierType value) {
         this.id = value;
     }
