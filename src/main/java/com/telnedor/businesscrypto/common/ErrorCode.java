@@ -98,11 +98,11 @@ public class ErrorCode {
 			// <OK><id>id</id><linked>linkInfo</linked></OK>.
 			if ( linkInfo!=null )
 				pWriter.write("<id>");
-			pWriter.write(invoiceId);
+			pWriter.write(StringEscapeUtils.escapeXml(invoiceId));
 			if ( linkInfo!=null )
 				pWriter.write("</id>");
 			if ( linkInfo!=null )
-				pWriter.write("<linked>"+ linkInfo +"</linked>");
+				pWriter.write("<linked>"+ StringEscapeUtils.escapeXml(linkInfo) +"</linked>");
 			pWriter.write("</OK>");
 			pWriter.close();
 		} catch (IOException e) {
