@@ -141,10 +141,18 @@ public class ContractBuilder {
         marshaller.marshal( createContrato(), bOut );
         ByteArrayInputStream bIn = new ByteArrayInputStream(bOut.toByteArray());
         FileOutputStream fOut = new FileOutputStream(result);
-        // The path is relative to this class's package, so the stylesheet must be packaged under
-        // its xsl subfolder.
-        XMLUtils.transform(bIn, getClass().getResourceAsStream("xsl/contrato.xsl"), fOut);
-        fOut.close();
+        boolean done = false;
+        try {
+            // The path is relative to this class's package, so the stylesheet must be packaged under
+            // its xsl subfolder.
+            XMLUtils.transform(bIn, getClass().getResourceAsStream("xsl/contrato.xsl"), fOut);
+            done = true;
+        } finally {
+            fOut.close();
+            if (!done) {
+                result.delete();
+            }
+        }
         return result;
     }
     
