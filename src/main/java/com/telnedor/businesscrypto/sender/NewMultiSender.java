@@ -40,7 +40,7 @@ public class NewMultiSender implements PublisherListener {
     private String partner;
     private List<Object[]> messagesToPublish;
     private Repository[] repositories;
-    private int availableRepositories;
+    private volatile int availableRepositories;
 
     public NewMultiSender(String emlPath, String licenceCode, String partnerCode) {
         this.emailFiles = this.getEmlFiles(emlPath);
@@ -111,7 +111,7 @@ public class NewMultiSender implements PublisherListener {
      * Once every repository has reported itself unavailable, the wait in process ends even if
      * messages are still queued.
      */
-    public void repositoryNotAvailable() {
+    public synchronized void repositoryNotAvailable() {
         this.availableRepositories--;
     }
 
