@@ -34,7 +34,7 @@ public class NewSender implements PublisherListener {
     /**
      * Set from finishedWithDocument; process polls it before shutting the repositories down.
      */
-    private boolean repsFinished = false;
+    private volatile boolean repsFinished = false;
 
     public NewSender(String emlPath, String slxPath, String licenceCode, String partnerCode) {
         this.originalEmailFile = new File(emlPath);
