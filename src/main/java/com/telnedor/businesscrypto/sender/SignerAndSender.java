@@ -40,7 +40,7 @@ implements PublisherListener
     
     private com.telnedor.businesscrypto.sender.enotifrep.Repository[] repositories;
     private List messagesToPublish;
-    private int repositoriesNotAvailable;
+    private volatile int repositoriesNotAvailable;
     
     
     public SignerAndSender( 
@@ -111,7 +111,7 @@ implements PublisherListener
     }
     
     @Override
-    public void repositoryNotAvailable() {
+    public synchronized void repositoryNotAvailable() {
         this.repositoriesNotAvailable++;
     }
 
@@ -338,8 +338,11 @@ implements PublisherListener
                     FilenameUtils.removeExtension(filesSigned[i].getName()) 
                         + ".slx");
             FileOutputStream fOut = new FileOutputStream(signatureFile);
-            signService.saveSignedData(signedData, fOut);
-            fOut.close();
+            try {
+                signService.saveSignedData(signedData, fOut);
+            } finally {
+                fOut.close();
+            }
             LoggingUtils.getLogger().finer("Fichero firmado guardado" + 
                     " en la ruta " + 
                         signatureFile);
