@@ -31,8 +31,8 @@ public class Repository extends GenericBase implements Runnable {
     private String host;
     private String licence;
     private PublisherListener listener;
-    private boolean finish;
-    private boolean finished = false;
+    private volatile boolean finish;
+    private volatile boolean finished = false;
     /**
      * The entry in progress, {File eml, MimeMessage}; null while idle.
      */
@@ -93,6 +93,7 @@ public class Repository extends GenericBase implements Runnable {
                 }
                 File emlFile = (File) this.currentMessage[0];
                 String reference = this.submit(httpClient, (MimeMessage) this.currentMessage[1]);
+                this.currentMessage = null;
                 ProgressDialog.increase(getSubmitDialogIncrease());
                 getLogger().fine("Mensaje " + emlFile + " enviado con referencia " + reference);
                 ErrorCode.writeOkStatusMessage(reference, emlFile, getInvoiceMessageLinkDialogIncrease());
