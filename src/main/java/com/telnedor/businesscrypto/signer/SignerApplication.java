@@ -138,7 +138,15 @@ public class SignerApplication
       }
 
       Properties props = new Properties();
-      props.load(new FileInputStream(params[2]));
+      FileInputStream propsIn = new FileInputStream(params[2]);
+      try
+      {
+        props.load(propsIn);
+      }
+      finally
+      {
+        propsIn.close();
+      }
       String appVendor = props.getProperty("applicationVendor");
       String appName = props.getProperty("applicationName");
       String tsPartner = props.getProperty("timestampPartner");
