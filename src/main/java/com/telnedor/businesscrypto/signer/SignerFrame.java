@@ -48,8 +48,8 @@ public class SignerFrame extends JFrame
   /** Construct the frame. */
   public SignerFrame(String fileToSign, String fileSigned)
   {
-    // Any failure here, such as a missing "Signer" bundle, a missing key or a bad number, is only
-    // printed. The frame stays half built: default colours, null services, or no content.
+    // Any failure here, such as a missing "Signer" bundle, a missing key or a bad number, is
+    // printed and rethrown, so no half-built frame is returned.
     try
     {
       // The bundle must define the three colour keys, applicationVendor, applicationName,
@@ -74,6 +74,7 @@ public class SignerFrame extends JFrame
     catch (Exception exception)
     {
       exception.printStackTrace();
+      throw new IllegalStateException("No se pudo inicializar el Firmador Electrónico", exception);
     }
   }
 
