@@ -111,7 +111,7 @@ public class SignerApplicationTest extends ProgramRunner {
             find(frame, JPasswordField.class).get(0).setText("clave");
             press(frame, "Siguiente >>");
             String message = ProgramRunner.answer(30000);
-            assertTrue(message, message.startsWith("Error comunicación: "));
+            assertTrue(message, message.startsWith("No autorizado: "));
         } finally {
             frame.dispose();
         }

@@ -96,19 +96,29 @@ public class FirmaPanel extends BasicPanel{
 				sleep(500);
 				// The output file is opened only after signing succeeds. An IOException from here
 				// is reported as a write error.
-				signService.saveSignedData(signedData,new FileOutputStream(fileSigned));
+				FileOutputStream signedOut=new FileOutputStream(fileSigned);
+				try{
+					signService.saveSignedData(signedData,signedOut);
+				}
+				finally{
+					signedOut.close();
+				}
 				finishEscritura();
 				sleep(500);
 				showSuccessMessage(tsSuscrInfo);
 			}
 			catch(UnrecoverableKeyException exception){
 				exception.printStackTrace();
+				messageLabel.setText("Contraseña incorrecta");
+				firmaCheckBox.setForeground(Color.red);
+				removeProgressBar();
+				JOptionPane.showMessageDialog(FirmaPanel.this,"La contraseña de la clave privada no es correcta.","Contraseña incorrecta",JOptionPane.ERROR_MESSAGE);
 			}
 			catch(CommunicationException commException){
 				communicationErrorFirma(commException.getMessage());
 			}
 			catch(AuthorizationException authException){
-				communicationErrorFirma(authException.getMessage());
+				notAuthorized();
 			}
 			catch(IOException ioException){
 				ioErrorEscritura(ioException.getMessage());
