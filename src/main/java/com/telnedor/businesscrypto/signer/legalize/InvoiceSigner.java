@@ -147,8 +147,12 @@ public class InvoiceSigner implements SignedListener {
 				signatureFile = signatureFile = new File(filesArray[index].getParent(), filesArray[index].getName().substring(0,filesArray[index].getName().length()-4) + ".slx");
 			}
 			FileOutputStream fOut = new FileOutputStream(signatureFile);
-			getSignatureService().saveSignedData(signedData, fOut);
-			fOut.close();
+			try {
+				getSignatureService().saveSignedData(signedData, fOut);
+				fOut.close();
+			} finally {
+				IOUtils.closeQuietly(fOut);
+			}
 		} catch (IOException ex) {
 			ErrorCode.writeErrorStatusMessage("Error guardando documento en disco", filesArray[index], ex, 1);
 			return;
@@ -180,7 +184,7 @@ public class InvoiceSigner implements SignedListener {
 		if (!invoice.getFormat().startsWith("Facturae")) {
 			MimeBodyPart mimePart = new MimeBodyPart();
 			mimePart.setText(bOut.toString());
-			mimePart.addHeader("Content-Type", "text/xml");
+			mimePart.setHeader("Content-Type", "text/xml");
 			mimePart.addHeader("Content-Disposition", "attachment; filename=\"" + invoiceName + "\"");
 			
 			return mimeContentService.buildMIMEContent(mimePart);
@@ -270,10 +274,11 @@ public class InvoiceSigner implements SignedListener {
 		}
 		
 		// Generamos fichero con info de suscripcion
+		FileWriter fOut = null;
 		try {
 			// Written in the folder of the first successfully parsed file.
 			File suscFile = new File(filesArray[0].getParent(), "suscription.xml");
-			FileWriter fOut = new FileWriter(suscFile);
+			fOut = new FileWriter(suscFile);
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 			// The licence string serves as both the subscription identifier and its password.
 			TimestampSuscriptionInfo tsInfo = getTimestampService().getSuscriptionInfo(licencia, licencia.toCharArray());
@@ -293,6 +298,8 @@ public class InvoiceSigner implements SignedListener {
 			
 		} catch (Exception suscriptionEx) {
 			suscriptionEx.printStackTrace();
+		} finally {
+			IOUtils.closeQuietly(fOut);
 		}
 	}
 	
