@@ -112,26 +112,26 @@ public class DelegateSigner implements SignedListener {
 				File signatureFile = new File(filesSigned[i].getParent(), filesSigned[i].getName().substring(0,
 						filesSigned[i].getName().length() - 4)
 						+ ".slx");
-				FileOutputStream fOut = new FileOutputStream(signatureFile);
-				signService.saveSignedData(signedData, fOut);
-				fOut.close();
+				try (FileOutputStream fOut = new FileOutputStream(signatureFile)) {
+					signService.saveSignedData(signedData, fOut);
+				}
 			} else if (filesSigned[i].getName().toLowerCase().endsWith(".pdf")) {
 				// Guardamos un fichero PDF firmado en el mismo directorio donde estaba el fichero original
 				File signatureFile = new File(filesSigned[i].getParent(), filesSigned[i].getName().substring(0,
 						filesSigned[i].getName().length() - 4)
 						+ "_signed.pdf");
-				FileOutputStream fOut = new FileOutputStream(signatureFile);
-				CryptoServiceProvider.getSignedDataToPDFService("es").convertToPDF(signedData,
-						"original_firmado.slc", fOut);
-				fOut.close();
+				try (FileOutputStream fOut = new FileOutputStream(signatureFile)) {
+					CryptoServiceProvider.getSignedDataToPDFService("es").convertToPDF(signedData,
+							"original_firmado.slc", fOut);
+				}
 			} else {
 				// Guardamos el fichero firmado en el mismo directorio donde estaba el fichero original
 				File signatureFile = new File(filesSigned[i].getParent(), filesSigned[i].getName().substring(0,
 						filesSigned[i].getName().length() - 4)
 						+ ".slc");
-				FileOutputStream fOut = new FileOutputStream(signatureFile);
-				signService.saveSignedData(signedData, fOut);
-				fOut.close();
+				try (FileOutputStream fOut = new FileOutputStream(signatureFile)) {
+					signService.saveSignedData(signedData, fOut);
+				}
 			}
 			String uuid = "--";
 			ErrorCode.writeOkStatusMessage(uuid, filesSigned[i]);
@@ -313,7 +313,7 @@ public class DelegateSigner implements SignedListener {
 			// Written in the folder of the first file; with no files this index throws and only
 			// the stack trace is printed.
 			File suscFile = new File(filesToSign[0].getParent(), "suscription.xml");
-			FileWriter fOut = new FileWriter(suscFile);
+			try (FileWriter fOut = new FileWriter(suscFile)) {
 
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 			TimestampSuscriptionInfo tsInfo = CryptoServiceProvider.getTimestampService("Tradise",
@@ -329,7 +329,7 @@ public class DelegateSigner implements SignedListener {
 			fOut.write("<MAX>" + tsInfo.getMaxTimestampTokens() + "</MAX>");
 			fOut.write("<AVAILABLE>" + tsInfo.getAvailableTimestampTokens() + "</AVAILABLE>");
 			fOut.write("</SUSCRIPTION>");
-			fOut.close();
+			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
