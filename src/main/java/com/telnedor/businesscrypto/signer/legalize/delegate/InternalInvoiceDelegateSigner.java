@@ -194,8 +194,12 @@ public class InternalInvoiceDelegateSigner implements SignedListener{
 					extension);
 			LoggingUtils.getLogger().fine ("Factura firmada exitosamente, guardando firma en fichero: " + signatureFile.getAbsolutePath());
 			FileOutputStream fOut = new FileOutputStream (signatureFile);
-			signService.saveSignedData(signedData, fOut);
-			fOut.close();
+			try {
+				signService.saveSignedData(signedData, fOut);
+				fOut.close();
+			} finally {
+				IOUtils.closeQuietly (fOut);
+			}
 			String uuid = "ok";
 			// Advances the bar by the signature share only; the third-party share was already
 			// added before the invoice was read.
