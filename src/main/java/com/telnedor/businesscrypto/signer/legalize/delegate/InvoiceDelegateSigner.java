@@ -98,8 +98,11 @@ public class InvoiceDelegateSigner extends GenericBase {
 
                     File signatureFile = new File(files[i].getParent(), files[i].getName().substring(0, files[i].getName().length() - 4) + extension);
                     FileOutputStream fOut = new FileOutputStream(signatureFile);
-                    signService.saveSignedData(signedData, fOut);
-                    fOut.close();
+                    try {
+                        signService.saveSignedData(signedData, fOut);
+                    } finally {
+                        fOut.close();
+                    }
                     String uuid = "--";
                     if (publish) {
                         uuid = httpUrlConn.getHeaderField("guard-id");
@@ -108,12 +111,15 @@ public class InvoiceDelegateSigner extends GenericBase {
 
                     File signatureInfoFile = new File(files[i].getParent(), files[i].getName().substring(0, files[i].getName().length() - 4) + "_signature_info" + ".xml");
                     FileWriter fWriter = new FileWriter(signatureInfoFile);
-                    StringBuffer strBuffer = new StringBuffer();
-                    strBuffer.append("<SIGNATURE_INFO>");
-                    strBuffer.append("<HASH>" + new String(Hex.encode(signedData.getSignatures()[0].getContentDigest())) + "</HASH>");
-                    strBuffer.append("</SIGNATURE_INFO>");
-                    fWriter.write(strBuffer.toString());
-                    fWriter.close();
+                    try {
+                        StringBuffer strBuffer = new StringBuffer();
+                        strBuffer.append("<SIGNATURE_INFO>");
+                        strBuffer.append("<HASH>" + new String(Hex.encode(signedData.getSignatures()[0].getContentDigest())) + "</HASH>");
+                        strBuffer.append("</SIGNATURE_INFO>");
+                        fWriter.write(strBuffer.toString());
+                    } finally {
+                        fWriter.close();
+                    }
 
                 } else  if (response.equals("auth error")) {
                     ErrorCode.writeErrorStatusMessage("No está autorizado a utilizar el servicio.", files[i], "El servidor de factura delegada no tiene activos sus datos de usuario", 1);
@@ -136,6 +142,7 @@ public class InvoiceDelegateSigner extends GenericBase {
         try {
             File suscFile = new File(files[0].getParent(), "suscription.xml");
             FileWriter fOut = new FileWriter(suscFile);
+            try {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             TimestampSuscriptionInfo tsInfo = CryptoServiceProvider.getTimestampService(tsPartner, "Timestamp Service eFactura").getSuscriptionInfo(username, username.toCharArray());
@@ -150,7 +157,9 @@ public class InvoiceDelegateSigner extends GenericBase {
             fOut.write("<AVAILABLE>" + tsInfo.getAvailableTimestampTokens() + "</AVAILABLE>");
             fOut.write("</SUSCRIPTION>");
 
-            fOut.close();
+            } finally {
+                fOut.close();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
