@@ -15,7 +15,7 @@ public abstract class BaseRepository extends GenericBase implements Runnable {
 
     String url;
     String repName;
-    boolean finish;
+    volatile boolean finish;
     SignatureService signService;
     String sessionCookie;
     boolean finished = false;
