@@ -56,8 +56,8 @@ public class RepositoryKeyManager implements X509KeyManager
     } catch (UnrecoverableKeyException ex)
     {
       ex.printStackTrace();
+      throw new IllegalStateException(ex);
     }
-    return null;
   }
   //This method allows to intialize SSL Types support
   public static void initSSL(PrivateKeyCertificateChain privKey, char[] password)
