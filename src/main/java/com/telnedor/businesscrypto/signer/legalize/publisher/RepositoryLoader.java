@@ -2,6 +2,7 @@ package com.telnedor.businesscrypto.signer.legalize.publisher;
 
 import com.telnedor.common.GenericBase;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -63,7 +64,20 @@ public class RepositoryLoader extends GenericBase
       xmlReader.setContentHandler(contentHandler);
       
       /* Realizar la lectura */
-      xmlReader.parse(new InputSource(urlConn.getInputStream()));
+      try
+      {
+        InputStream in = urlConn.getInputStream();
+        try
+        {
+          xmlReader.parse(new InputSource(in));
+        } finally
+        {
+          in.close();
+        }
+      } finally
+      {
+        urlConn.disconnect();
+      }
       
       repositories = contentHandler.getRepositories();
       
