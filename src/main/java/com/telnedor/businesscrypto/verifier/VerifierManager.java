@@ -62,13 +62,19 @@ public class VerifierManager {
 
 		// Obtengo el informe de firma
 		FileOutputStream fOut = new FileOutputStream(informeFirma);
-		signService.exportToHTML(signedData, fOut);
-		fOut.close();
+		try {
+			signService.exportToHTML(signedData, fOut);
+		} finally {
+			fOut.close();
+		}
 
 		// Obtengo el informe de verificacion
 		fOut = new FileOutputStream(informeVerif);
-		signService.verifyToHTML(signedData, fOut);
-		fOut.close();
+		try {
+			signService.verifyToHTML(signedData, fOut);
+		} finally {
+			fOut.close();
+		}
 
 		// Compruebo el contenido
 		Content content = signedData.getSignedContent();
@@ -98,8 +104,11 @@ public class VerifierManager {
 			DOMContent domContent = (DOMContent) content;
 
 			OutputStream out = new FileOutputStream(new File(verifiedDataFolder, "factura.xml"));
-			domContentService.saveDOMContent(domContent, out);
-			out.close();
+			try {
+				domContentService.saveDOMContent(domContent, out);
+			} finally {
+				out.close();
+			}
 		}
 
 
