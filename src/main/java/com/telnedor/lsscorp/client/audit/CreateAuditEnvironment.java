@@ -125,7 +125,12 @@ public class CreateAuditEnvironment {
 			File proxyConfig = new File("proxyConfig.properties");
 			if (proxyConfig.exists()) {
 				Properties props = new Properties();
-				props.load(new FileInputStream(proxyConfig));
+				FileInputStream proxyIn = new FileInputStream(proxyConfig);
+				try {
+					props.load(proxyIn);
+				} finally {
+					proxyIn.close();
+				}
 				System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
 				System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
 				System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
