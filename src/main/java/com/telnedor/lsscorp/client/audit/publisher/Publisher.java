@@ -42,6 +42,7 @@ public class Publisher extends GenericBase {
     HSSFWorkbook wb;
     int lastColumn;
     Hashtable<AUDITINFO, Integer> auditInfoToRow;
+    private CellStyle hlinkStyle;
 
     /**
      * Builds the workbook before starting any repository thread, since addAuditInfo and
@@ -282,13 +283,16 @@ public class Publisher extends GenericBase {
         // Link target is the "indexer" property followed by the page path and the invoice uuid.
         link.setAddress(getStringProp("indexer") + "/loadFactura.do?ID=" + uuid);
         urlCell.setHyperlink(link);
-        // A new style and font are created on every call.
-        CellStyle hlink_style = wb.createCellStyle();
-        Font hlink_font = wb.createFont();
-        hlink_font.setUnderline(Font.U_SINGLE);
-        hlink_font.setColor(IndexedColors.BLUE.getIndex());
-        hlink_style.setFont(hlink_font);
-        urlCell.setCellStyle(hlink_style);
+        // The style and font are created once and shared by all link cells.
+        if (hlinkStyle == null) {
+            CellStyle hlink_style = wb.createCellStyle();
+            Font hlink_font = wb.createFont();
+            hlink_font.setUnderline(Font.U_SINGLE);
+            hlink_font.setColor(IndexedColors.BLUE.getIndex());
+            hlink_style.setFont(hlink_font);
+            hlinkStyle = hlink_style;
+        }
+        urlCell.setCellStyle(hlinkStyle);
     }
 
     /**
