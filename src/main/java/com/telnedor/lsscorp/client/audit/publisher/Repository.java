@@ -49,13 +49,13 @@ public class Repository extends GenericBase implements Runnable
 	 * Stop request. It is checked once per loop pass, so stopping waits for the current document
 	 * or for one idle sleep of up to a second.
 	 */
-	boolean finish;
+	volatile boolean finish;
 	SignatureService signService;
 	String sessionCookie;
 	/**
 	 * Set when run() returns, whether it ended normally or through an exception.
 	 */
-	boolean finished = false;
+	volatile boolean finished = false;
 	AUDITINFO auditInfo;
 	Publisher publisher;
 
