@@ -49,10 +49,11 @@ public class RepositoryLoader extends GenericBase
 	protected void loadRepositoriesFromWeb()
 	{
 
+		GetMethod get = null;
 		try
 		{
 			HttpClient httpClient = HttpClientGenerator.getNewClient(true);
-			GetMethod get = new GetMethod(getStringProp("indexer") + "/repositoriosActivos.do");
+			get = new GetMethod(getStringProp("indexer") + "/repositoriosActivos.do");
 			int respCode = httpClient.executeMethod(get);
 			// Any non-200 status is raised here so that the catch below handles it like a parse
 			// failure.
@@ -81,6 +82,11 @@ public class RepositoryLoader extends GenericBase
 			// exception.
 			getLogger().log(Level.WARNING, "Error at loadRepositoriesFromWeb", ex);
 			throw buildIllegalStateException(ex);
+		}
+		finally
+		{
+			if(get != null)
+				get.releaseConnection();
 		}
 
 	}
