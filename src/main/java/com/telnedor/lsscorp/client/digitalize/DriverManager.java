@@ -25,6 +25,7 @@ import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.security.UnrecoverableKeyException;
@@ -135,11 +136,14 @@ public class DriverManager extends GenericBase {
 			URL[] urls={driverFileJar.toURI().toURL()};
 			URLClassLoader classLoader = new URLClassLoader(urls);
 			
-			String driver = IOUtils.toString(classLoader.getResourceAsStream("Driver.properties"));
+			InputStream propIn = classLoader.getResourceAsStream("Driver.properties");
+			String driver = IOUtils.toString(propIn);
+			IOUtils.closeQuietly(propIn);
 			System.out.println("Driver:"+driver);
 			// Driver.properties must start with "driverClass="; the trimmed rest is the class
 			// name, e.g. "driverClass=a.B\n" gives "a.B".
 			driver=driver.substring("driverClass=".length()).trim();
+			exitValue=-1;
 			try {
 				Class c = classLoader.loadClass(driver);
 
@@ -155,6 +159,7 @@ public class DriverManager extends GenericBase {
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
+			classLoader.close();
 			
 		} else {
 			// Neither driver.exe nor driver.jar is present, so this ends in the default mapping.
@@ -264,6 +269,7 @@ public class DriverManager extends GenericBase {
 		FileInputStream fIn = new FileInputStream(configFile);
 		
 		cipherService.decrypt(fIn, getPassword(), bOut);
+		fIn.close();
 		ZipInputStream zipInput = new ZipInputStream(new ByteArrayInputStream(bOut.toByteArray()));
 		ZipEntry zipEntry = zipInput.getNextEntry();
 		
@@ -309,6 +315,7 @@ public class DriverManager extends GenericBase {
 			String driver = IOUtils.toString(classLoader.getResourceAsStream("Driver.properties"));
 			System.out.println("Driver:"+driver);
 			driver=driver.substring("driverClass=".length()).trim();
+			exitValue=-1;
 			try {
 				Class c = classLoader.loadClass(driver);
 				Object o = c.newInstance();
@@ -324,6 +331,7 @@ public class DriverManager extends GenericBase {
 			} catch (Exception ex) {
 				ex.printStackTrace();;
 			}
+			classLoader.close();
 		} else {
 			exitValue=-1;
 		}
