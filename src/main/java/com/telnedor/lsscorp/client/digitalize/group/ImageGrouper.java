@@ -6,7 +6,7 @@ import com.telnedor.ocr.LanzadorOCR;
 import com.sicubo.ocr.ocr;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -146,7 +146,7 @@ public class ImageGrouper {
 			// One file per group, numbered from 0 as sign_0000.xml, sign_0001.xml and so on. From
 			// 10000 the number has five digits. Existing files with these names are overwritten.
 			File destFile = new File(folderOut,"sign_"+numFormat.format(counter)+".xml");
-			FileWriter fOut = new FileWriter(destFile);
+			FileOutputStream fOut = new FileOutputStream(destFile);
 			SIGNELEMENT signElement = new SIGNELEMENT();
 			IMAGES images = new IMAGES();
 			signElement.setIMAGES(images);
