@@ -155,8 +155,8 @@ public class HttpClientGenerator {
 
 			HostConfiguration hConf = httpClient.getHostConfiguration();
 
-			// If neither port is set, parseInt receives null and throws NumberFormatException.
-			hConf.setProxy(host, Integer.parseInt(port));
+			// If neither port is set, -1 leaves the library's default proxy port.
+			hConf.setProxy(host, port == null ? -1 : Integer.parseInt(port));
 			
 			if (proxyUsername!=null){
 				try {
