@@ -33,9 +33,8 @@ public class DigiDateExtractor extends GenericBase {
 	}
 	
 	public String getDigitalizationDate(File imgFile) {
-		try {
+		try (RandomAccessFile randomAccessFile = new RandomAccessFile(imgFile, "r")) {
 			byte[] data;
-			RandomAccessFile randomAccessFile = new RandomAccessFile(imgFile, "r");
 			long length = randomAccessFile.length();
 			byte[] xmpEnd =  "</xmp:CreateDate>".getBytes();
 			int posEndString = xmpEnd.length - 1;
@@ -63,7 +62,7 @@ public class DigiDateExtractor extends GenericBase {
 							String dateToStr = formatter.format(calendar.toGregorianCalendar().getTime());
 
 							return dateToStr;
-						} catch (DatatypeConfigurationException datatypeEx) {
+						} catch (DatatypeConfigurationException | IllegalArgumentException datatypeEx) {
 							String errorMsg = "Formato incorrecto de la fecha de digitalización en la imágen " + imgFile.getAbsolutePath();
 							
 							setError("Error obteniendo fecha de digitalización", errorMsg);
