@@ -66,6 +66,7 @@ public class IntegrityChecker extends GenericBase {
 			setError("Imagen no accesible", "La imagen " + imgFile.getAbsolutePath() + " no está disponible");
 			return false;
 		}
+		imgFile = imgFile.getAbsoluteFile();
 		File keyFile = new File(imgFile.getAbsolutePath() + ".key");
 
 		if ( ! keyFile.exists() ) {
