@@ -72,7 +72,12 @@ public class Legalize {
 			File proxyConfig = new File("proxyConfig.properties");
 			if ( proxyConfig.exists() ) {
 				java.util.Properties props = new Properties();
-				props.load(new FileInputStream(proxyConfig));
+				FileInputStream proxyIn = new FileInputStream(proxyConfig);
+				try {
+					props.load(proxyIn);
+				} finally {
+					proxyIn.close();
+				}
 				System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
 				System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
 				System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
