@@ -123,9 +123,12 @@ public class Signer extends GenericBase implements SignedListener {
 						+ extension);
 				FileOutputStream fOut = new FileOutputStream(
 						signatureFile);
-				CryptoUtils.getSignatureService().saveSignedData(signedData,
-						fOut);
-				fOut.close();
+				try {
+					CryptoUtils.getSignatureService().saveSignedData(signedData,
+							fOut);
+				} finally {
+					fOut.close();
+				}
 				// The status message records the hex-encoded content digest of the first signature
 				// only.
 				ErrorCode.writeStatusMessage(metadatas[init]
@@ -247,7 +250,12 @@ public class Signer extends GenericBase implements SignedListener {
 								.buildMIMEContent(metadata.getImages()));
 					} else {
 						fIn = new FileInputStream(metadata.getImages()[0]);
-						Invoice invoice = invoiceService.readInvoice(fIn);
+						Invoice invoice;
+						try {
+							invoice = invoiceService.readInvoice(fIn);
+						} finally {
+							fIn.close();
+						}
 						if (delegate)
 							addDelegateHeader(invoice);
 						ByteArrayOutputStream bOut = new ByteArrayOutputStream();
