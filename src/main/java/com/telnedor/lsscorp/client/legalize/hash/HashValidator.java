@@ -41,8 +41,10 @@ public class HashValidator extends GenericBase {
         SignatureService signService = CryptoUtils.getSignatureService();
         for (int i=0; i<signFiles.length; i++) {
             SignedData signedData = null;
+            FileInputStream signIn = null;
             try {
-                signedData = signService.readSignedData(new FileInputStream(signFiles[i]), "CMS");
+                signIn = new FileInputStream(signFiles[i]);
+                signedData = signService.readSignedData(signIn, "CMS");
                 CMSContent cmsContent = (CMSContent) signedData.getSignedContent();
                 // Comprobamos el contenido
                 SAXParserFactory factory = SAXParserFactory.newInstance();
@@ -59,12 +61,20 @@ public class HashValidator extends GenericBase {
                 hashesValidated.addAll(hashParser.getHashes());
             } catch (Exception ex) {
                 getLogger().log(Level.WARNING, "Error buscando ficheros de firma de imagenes", ex);
+            } finally {
+                IOUtils.closeQuietly(signIn);
             }
         }
     }
 
     public boolean findHash(File imgFile) throws FileNotFoundException {
-        byte[] hashImg = DigestUtils.digest(new FileInputStream(imgFile));
+        FileInputStream imgIn = new FileInputStream(imgFile);
+        byte[] hashImg;
+        try {
+            hashImg = DigestUtils.digest(imgIn);
+        } finally {
+            IOUtils.closeQuietly(imgIn);
+        }
         // Hex-encoding and then parsing base 16 gives the unsigned digest value, the same numeric
         // form HashParser builds. The lookup therefore compares numbers, not strings.
         BigInteger hashId = new BigInteger(new String(Hex.encode(hashImg)), 16);
