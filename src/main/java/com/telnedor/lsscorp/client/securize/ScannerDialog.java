@@ -144,6 +144,9 @@ public class ScannerDialog extends JDialog implements ActionListener {
     private void loadDrivers() throws Exception {
         File driversFolder = new File(PropertiesUtils.getStringProp("driversFolder"));
         File[] files = driversFolder.listFiles();
+        if (files == null) {
+            files = new File[0];
+        }
         driverFiles = new LinkedList<File>();
         Properties props;
         for (int i = 0; i < files.length; i++) {
@@ -197,6 +200,10 @@ public class ScannerDialog extends JDialog implements ActionListener {
      * finish(), whether it succeeds or fails.
      */
     public void initializeDriver() {
+        if (jListDrivers.getSelectedIndex() == -1) {
+            showErrorMessage("Driver no seleccionado", "No ha seleccionado ningún driver");
+            return;
+        }
         ProgressDialog.setTitleLabel("Inicializando escaner:         ");
         ProgressDialog.setIndeterminate();
         InitializerThread initializer = new InitializerThread(this);
@@ -254,8 +261,11 @@ public class ScannerDialog extends JDialog implements ActionListener {
                 Properties props = new Properties();
                 try {
                     FileInputStream fIn = new FileInputStream(driverPropsFile);
-                    props.load(fIn);
-                    fIn.close();
+                    try {
+                        props.load(fIn);
+                    } finally {
+                        fIn.close();
+                    }
                     // The "Driver" entry is resolved relative to the folder that holds the
                     // properties file.
                     File driverFile = new File(driverPropsFile.getParent(), props.getProperty("Driver"));
