@@ -54,7 +54,9 @@ public class Securize {
             // proxyHost or proxyPort makes System.setProperty throw, which ends with exit code 2.
             if (proxyConfig.exists()) {
                 Properties props = new Properties();
-                props.load(new FileInputStream(proxyConfig));
+                FileInputStream propsIn = new FileInputStream(proxyConfig);
+                props.load(propsIn);
+                propsIn.close();
                 System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
                 System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
                 System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
@@ -110,7 +112,9 @@ public class Securize {
                 // jaxb.index.
                 JAXBContext jc = JAXBContext.newInstance("com.telnedor.lsscorp.metadata");
                 File actaXMLFile = new File("acta.xml");
-                jc.createMarshaller().marshal(signElement, new FileOutputStream(actaXMLFile));
+                FileOutputStream xmlOut = new FileOutputStream(actaXMLFile);
+                jc.createMarshaller().marshal(signElement, xmlOut);
+                xmlOut.close();
                 Signer signer = new Signer(licencia, privKey, password);
                 List<LegalizeElement> signElements = new LinkedList<LegalizeElement>();
                 // Pairs the signing metadata with the XML file it was written to.
