@@ -63,7 +63,12 @@ public class SuscriptionInfo {
             // both be present, because System.setProperty rejects a null value.
             if (proxyConfig.exists()) {
                 Properties props = new Properties();
-                props.load(new FileInputStream(proxyConfig));
+                FileInputStream propsIn = new FileInputStream(proxyConfig);
+                try {
+                    props.load(propsIn);
+                } finally {
+                    IOUtils.closeQuietly(propsIn);
+                }
                 System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
                 System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
                 System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
