@@ -202,7 +202,12 @@ public class TaxPeriodLegalize {
                     // rejects null.
                     if (proxyConfig.exists()) {
                         Properties props = new Properties();
-                        props.load(new FileInputStream(proxyConfig));
+                        FileInputStream proxyIn = new FileInputStream(proxyConfig);
+                        try {
+                            props.load(proxyIn);
+                        } finally {
+                            IOUtils.closeQuietly(proxyIn);
+                        }
                         System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
                         System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
                         System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
