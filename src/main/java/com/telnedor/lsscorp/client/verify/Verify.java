@@ -57,24 +57,38 @@ public class Verify {
 		// Leemos la firma
 		if (contentFilename != null) {
 			FileInputStream fInSignature = new FileInputStream(signedDataFile);
-			File contentFile = new File(contentFilename);
-			FileInputStream fInContent = new FileInputStream(contentFile);
-			signedData = signService.readSignedData(fInContent,
-					contentFile.getName(), fInSignature, "S/MIME");
+			try {
+				File contentFile = new File(contentFilename);
+				FileInputStream fInContent = new FileInputStream(contentFile);
+				try {
+					signedData = signService.readSignedData(fInContent,
+							contentFile.getName(), fInSignature, "S/MIME");
+				} finally {
+					fInContent.close();
+				}
+			} finally {
+				fInSignature.close();
+			}
 		} else {
 			signedData = signService.readSignedData(signedDataFile);
 		}
 
 		// Generar el informe de la firma
 		FileOutputStream fOut = new FileOutputStream(informeFirma);
-		signService.exportToHTML(signedData, fOut);
-		fOut.close();
+		try {
+			signService.exportToHTML(signedData, fOut);
+		} finally {
+			fOut.close();
+		}
 
 		// Generar el informe de la verificación
 		fOut = new FileOutputStream(informeVerif);
 
-		signService.verifyToHTML(signedData, fOut);
-		fOut.close();
+		try {
+			signService.verifyToHTML(signedData, fOut);
+		} finally {
+			fOut.close();
+		}
 
 		Content content = signedData.getSignedContent();
 		// Any content that is not MIME is cast to DOMContent and saved as data.xml in
@@ -91,7 +105,11 @@ public class Verify {
 			DOMContent domContent = (DOMContent) content;
 			OutputStream out = new FileOutputStream(new File(
 					verifiedDataFolder, "data.xml"));
-			domContentService.saveDOMContent(domContent, out);
+			try {
+				domContentService.saveDOMContent(domContent, out);
+			} finally {
+				out.close();
+			}
 		}
 
 
@@ -149,7 +167,12 @@ public class Verify {
 			File proxyConfig = new File("proxyConfig.properties");
 			if (proxyConfig.exists()) {
 				Properties props = new Properties();
-				props.load(new FileInputStream(proxyConfig));
+				FileInputStream propsIn = new FileInputStream(proxyConfig);
+				try {
+					props.load(propsIn);
+				} finally {
+					propsIn.close();
+				}
 				System.setProperty("http.proxyHost", props
 						.getProperty("proxyHost"));
 				System.setProperty("http.proxyPort", props
