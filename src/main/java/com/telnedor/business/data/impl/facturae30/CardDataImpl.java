@@ -54,7 +54,7 @@ public class CardDataImpl extends GenericBase implements CardData {
 	public static String removeCardData(String data) {
 		int firstIndex = data.indexOf("CardData[");
 		int lastIndex = data.indexOf("]", firstIndex);
-		return data.substring(0, firstIndex) + data.substring(lastIndex + 1);
+		return data.substring(0, firstIndex) + (lastIndex == -1 ? "" : data.substring(lastIndex + 1));
 	}
 	
 	/**

@@ -53,7 +53,7 @@ public class CardDataImpl extends GenericBase implements CardData {
 	public static String removeCardData(String data) {
 		int firstIndex = data.indexOf("CardData[");
 		int lastIndex = data.indexOf("]", firstIndex);
-		return data.substring(0, firstIndex) + data.substring(lastIndex + 1);
+		return data.substring(0, firstIndex) + (lastIndex == -1 ? "" : data.substring(lastIndex + 1));
 	}
 
 	public void processCardData(String data) {
@@ -72,7 +72,12 @@ public class CardDataImpl extends GenericBase implements CardData {
 			// Procesa la linea cardData y recogelos
 			// Recoge otros textos y dejalos para luego
 			int lastIndex = data.indexOf("]", firstIndex);
-			tailText = data.substring(lastIndex + 1);
+			if (lastIndex == -1) {
+				lastIndex = data.length();
+				tailText = "";
+			} else {
+				tailText = data.substring(lastIndex + 1);
+			}
 			// 9 is the length of "CardData[", so this takes only the text between the brackets.
 			String cardData = data.substring(firstIndex + 9, lastIndex);
 

@@ -49,7 +49,7 @@ public class CardDataImpl extends GenericBase implements CardData {
 	public static String removeCardData(String data) {
 		int firstIndex = data.indexOf("CardData[");
 		int lastIndex = data.indexOf("]", firstIndex);
-		return data.substring(0, firstIndex) + data.substring(lastIndex + 1);
+		return data.substring(0, firstIndex) + (lastIndex == -1 ? "" : data.substring(lastIndex + 1));
 	}
 	
 	public void processCardData(String data) {
@@ -62,7 +62,12 @@ public class CardDataImpl extends GenericBase implements CardData {
 		if ( firstIndex != -1 ) {
 			headText = data.substring(0, firstIndex);
 			int lastIndex = data.indexOf("]", firstIndex);
-			tailText = data.substring(lastIndex + 1);
+			if (lastIndex == -1) {
+				lastIndex = data.length();
+				tailText = "";
+			} else {
+				tailText = data.substring(lastIndex + 1);
+			}
 			// 9 is the length of "CardData[", so this takes the text between the brackets.
 			String cardData = data.substring(firstIndex + 9, lastIndex);
 			StringTokenizer strToken = new StringTokenizer(cardData, ";");
