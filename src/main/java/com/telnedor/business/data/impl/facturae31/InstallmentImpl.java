@@ -71,6 +71,8 @@ public class InstallmentImpl implements Installment {
 		com.telnedor.business.formats.facturae31.PaymentMeansType paymentMeans = installmentType
 				.getPaymentMeans();
 
+		if (paymentMeans == null)
+			return PaymentMeansCode.SPECIAL_PAYMENT;
 		if (paymentMeans.equals(PaymentMeansType.Contado))
 			return PaymentMeansCode.IN_CASH;
 		if (paymentMeans.equals(PaymentMeansType.Recibo_domiciliado))

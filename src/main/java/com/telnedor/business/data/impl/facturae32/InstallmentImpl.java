@@ -67,7 +67,9 @@ public class InstallmentImpl implements Installment {
 	 */
 	public PaymentMeansCode getPaymentMeans() {
 		PaymentMeansType paymentMeans = installmentType.getPaymentMeans();
-		if ( paymentMeans.equals(PaymentMeansType.Contado) ) {
+		if ( paymentMeans == null ) {
+			return PaymentMeansCode.SPECIAL_PAYMENT;
+		} else if ( paymentMeans.equals(PaymentMeansType.Contado) ) {
 			return PaymentMeansCode.IN_CASH;
 		} else if ( paymentMeans.equals(PaymentMeansType.Recibo_domiciliado) ) {
 			return PaymentMeansCode.DOMICILIED_RECEIPT;
