@@ -24,10 +24,10 @@ public class PartyImpl implements Party {
 	
 	public PartyImpl(BusinessType empresaType) {
 		this.empresaType = empresaType;
-		// A missing tax identification defaults to a legal person resident in Spain.
+		// A missing tax identification defaults to a person of the held form, resident in Spain.
 		if (empresaType.getTaxIdentification() == null) {
 			TaxIdentificationType taxIdentification = new TaxIdentificationType();
-			taxIdentification.setPersonTypeCode(PersonTypeCodeType.Persona_juridica);
+			taxIdentification.setPersonTypeCode(empresaType.getIndividual() != null ? PersonTypeCodeType.Persona_fisica : PersonTypeCodeType.Persona_juridica);
 			taxIdentification.setResidenceTypeCode(ResidenceTypeCodeType.Residente_espana);
 			empresaType.setTaxIdentification(taxIdentification);
 		}

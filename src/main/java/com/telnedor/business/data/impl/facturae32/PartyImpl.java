@@ -24,11 +24,11 @@ public class PartyImpl implements Party{
 	public PartyImpl(BusinessType empresaType) {
 		super();
 		this.empresaType = empresaType;
-		// Defaults to a legal person resident in Spain until the name or tax number setters change
-		// it.
+		// Defaults to a person of the held form, resident in Spain, until the name or tax number
+		// setters change it.
 		if(empresaType.getTaxIdentification()==null) {
 			TaxIdentificationType value = new TaxIdentificationType();
-			value.setPersonTypeCode(PersonTypeCodeType.Persona_juridica);
+			value.setPersonTypeCode(empresaType.getIndividual() != null ? PersonTypeCodeType.Persona_fisica : PersonTypeCodeType.Persona_juridica);
 			value.setResidenceTypeCode(ResidenceTypeCodeType.Residente_espana);
 			empresaType.setTaxIdentification(value);
 		}
