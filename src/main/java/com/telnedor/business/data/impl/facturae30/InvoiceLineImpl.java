@@ -99,9 +99,9 @@ public class InvoiceLineImpl implements InvoiceLine, TotalAmountListener{
 	public void updateTotals() {
 		double unitPrice = getUnitPrice();
 		double quantity = getQuantity();
-		// The BigDecimal takes the exact binary value of the double product and rounds it
+		// The BigDecimal takes the decimal values of price and quantity and rounds the product
 		// half-even to 2 decimals. For example, 19.99 x 3 gives 59.97.
-		BigDecimal bigDecTotalCost = new BigDecimal(unitPrice*quantity);
+		BigDecimal bigDecTotalCost = BigDecimal.valueOf(unitPrice).multiply(BigDecimal.valueOf(quantity));
 		double totalCost = bigDecTotalCost.setScale(2, BigDecimal.ROUND_HALF_EVEN).doubleValue();
 		
 		double discounts = 0;

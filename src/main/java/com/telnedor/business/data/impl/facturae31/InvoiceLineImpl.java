@@ -102,7 +102,7 @@ public class InvoiceLineImpl implements InvoiceLine, TotalAmountListener {
 		double quantity = getQuantity();
 		// The product is rounded to cents before storing, e.g. 19.99 × 3 → 59.97. Discounts and
 		// charges are summed unrounded.
-		BigDecimal bigDecTotalCost = new BigDecimal(unitPrice*quantity);
+		BigDecimal bigDecTotalCost = BigDecimal.valueOf(unitPrice).multiply(BigDecimal.valueOf(quantity));
 		double totalCost = bigDecTotalCost.setScale(2, BigDecimal.ROUND_HALF_EVEN).doubleValue();
 		
 		double discounts = 0.0;

@@ -40,8 +40,8 @@ public class TaxImpl extends TaxInfoImpl implements Tax {
 	protected void setTaxAmount() {
 		// Taxable × rate / 100, rounded to cents, e.g. 33.33 at 21 → 6.9993 → 7.00. Dividing by
 		// 100 always terminates, so divide cannot throw here.
-		BigDecimal taxAmount = new BigDecimal(getTaxableAmount());
-		taxAmount = taxAmount.multiply(new BigDecimal(getRate()));
+		BigDecimal taxAmount = BigDecimal.valueOf(getTaxableAmount());
+		taxAmount = taxAmount.multiply(BigDecimal.valueOf(getRate()));
 		taxAmount = taxAmount.divide(new BigDecimal("100"));
 		AmountType importe = taxType.getTaxAmount();
 		if (importe == null) {

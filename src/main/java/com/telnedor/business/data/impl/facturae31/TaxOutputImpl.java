@@ -46,8 +46,8 @@ public class TaxOutputImpl extends TaxInfoOutputImpl implements Tax {
 	 */
 	protected void setTaxAmount() {
 		// Tax Amount = (TaxableAmount * rate) / 100
-		BigDecimal taxAmount = new BigDecimal(getTaxableAmount());
-		taxAmount = taxAmount.multiply(new BigDecimal(getRate()));
+		BigDecimal taxAmount = BigDecimal.valueOf(getTaxableAmount());
+		taxAmount = taxAmount.multiply(BigDecimal.valueOf(getRate()));
 		taxAmount = taxAmount.divide(new BigDecimal("100"));
 		AmountType importe = taxType.getTaxAmount();
 		if ( importe == null ) {

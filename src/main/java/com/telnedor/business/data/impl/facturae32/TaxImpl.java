@@ -39,8 +39,8 @@ public class TaxImpl extends TaxInfoImpl implements Tax {
 	 * throw here.
 	 */
 	protected void setTaxAmount() {
-		BigDecimal taxAmount= new BigDecimal(getTaxableAmount());
-		taxAmount=taxAmount.multiply(new BigDecimal(getRate()));
+		BigDecimal taxAmount= BigDecimal.valueOf(getTaxableAmount());
+		taxAmount=taxAmount.multiply(BigDecimal.valueOf(getRate()));
 		taxAmount=taxAmount.divide(new BigDecimal("100"));
 		AmountType importe = taxType.getTaxAmount();
 		if(importe==null) {

@@ -193,7 +193,7 @@ public class InvoiceLineImpl
         // The line amount is round2(price × quantity) − discounts + charges, rounded to 2 decimals
         // again when stored. For example, 2.5 × 3 = 7.50, minus a 1.00 discount plus a 0.25 charge
         // gives 6.75.
-        BigDecimal bigDecTotalCost = new BigDecimal(unitPrice * quantity);
+        BigDecimal bigDecTotalCost = BigDecimal.valueOf(unitPrice).multiply(BigDecimal.valueOf(quantity));
 
         double discounts = 0.0, charges = 0.0;
 

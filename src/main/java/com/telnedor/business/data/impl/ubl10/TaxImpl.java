@@ -66,8 +66,8 @@ public class TaxImpl extends TaxInfoImpl implements Tax {
 	protected void setTaxAmount() {
 		BigDecimal taxAmountRecEq = BigDecimal.ZERO;
 
-		BigDecimal taxAmount = new BigDecimal(getTaxableAmount());
-		taxAmount = taxAmount.multiply(new BigDecimal(getRate()));
+		BigDecimal taxAmount = BigDecimal.valueOf(getTaxableAmount());
+		taxAmount = taxAmount.multiply(BigDecimal.valueOf(getRate()));
 		// Dividing by 100 always terminates, so no rounding mode is needed here. Example: 100.00 ×
 		// 21 / 100 = 21.00, or -21.00 when withheld.
 		taxAmount = taxAmount.divide(new BigDecimal("100")).setScale(2, BigDecimal.ROUND_HALF_EVEN);
