@@ -142,7 +142,8 @@ public class PartyImpl implements Party {
 				! taxCountryCode.equals(CountryCode.SLOVAKIA) &&
 				! taxCountryCode.equals(CountryCode.SLOVENIA) &&
 				! taxCountryCode.equals(CountryCode.SWEDEN) &&
-				! taxCountryCode.equals(CountryCode.UNITED_KINGDOM)){
+				! taxCountryCode.equals(CountryCode.UNITED_KINGDOM) &&
+				! taxCountryCode.equals(CountryCode.CROATIA)){
 			return false;
 		}
 		

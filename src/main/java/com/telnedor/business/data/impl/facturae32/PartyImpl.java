@@ -116,7 +116,8 @@ public class PartyImpl implements Party{
 				!taxCountryCode.equals(CountryCode.NETHERLANDS) && !taxCountryCode.equals(CountryCode.POLAND) &&
 				!taxCountryCode.equals(CountryCode.PORTUGAL) && !taxCountryCode.equals(CountryCode.ROMANIA) &&
 				!taxCountryCode.equals(CountryCode.SLOVAKIA) && !taxCountryCode.equals(CountryCode.SLOVENIA) &&
-				!taxCountryCode.equals(CountryCode.SWEDEN) && !taxCountryCode.equals(CountryCode.UNITED_KINGDOM)
+				!taxCountryCode.equals(CountryCode.SWEDEN) && !taxCountryCode.equals(CountryCode.UNITED_KINGDOM) &&
+				!taxCountryCode.equals(CountryCode.CROATIA)
 				) {
 			return false;
 		}else {
