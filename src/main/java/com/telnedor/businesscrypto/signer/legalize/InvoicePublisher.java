@@ -26,7 +26,7 @@ public class InvoicePublisher extends GenericBase {
 	File[] filesArray;
 	List invoicesToPublish;
 	InvoiceRepository[] repositories;
-	int repositoriesNotAvailable;
+	volatile int repositoriesNotAvailable;
 	SignatureService signService;
 	
 	public InvoicePublisher(PrivateKeyCertificateChain privKey, 
@@ -70,7 +70,7 @@ public class InvoicePublisher extends GenericBase {
 		return invoicesToPublish;
 	}
 	
-	public void repositoryNotAvailable() {
+	public synchronized void repositoryNotAvailable() {
 		repositoriesNotAvailable++;
 	}
 	

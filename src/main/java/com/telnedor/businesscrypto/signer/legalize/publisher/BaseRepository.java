@@ -18,7 +18,7 @@ public abstract class BaseRepository extends GenericBase implements Runnable {
     volatile boolean finish;
     SignatureService signService;
     String sessionCookie;
-    boolean finished = false;
+    volatile boolean finished = false;
     SignedData signedData = null;
 
     public BaseRepository(String name, String url, SignatureService signService) {

@@ -34,7 +34,7 @@ import org.apache.poi.ss.usermodel.IndexedColors;
 public class Publisher extends GenericBase {
 
     Repository[] repositories;
-    int repositoriesNotAvailable;
+    volatile int repositoriesNotAvailable;
     List<AUDITINFO> docsToPublish;
     CREATEAUDITENVIRONMENT createAudit;
     String licencia;
@@ -331,7 +331,7 @@ public class Publisher extends GenericBase {
         return docsToPublish;
     }
 
-    public void repositoryNotAvailable() {
+    public synchronized void repositoryNotAvailable() {
         this.repositoriesNotAvailable++;
     }
 
