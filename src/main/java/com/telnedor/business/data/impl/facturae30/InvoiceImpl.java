@@ -144,10 +144,12 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 	
 	public List<TaxInfo> getTaxesOutputSummary() {
 		List<TaxInfo> result = new LinkedList<TaxInfo>();
-		Iterator<TaxType> taxIt = taxesOutputs.iterator();
-		while (taxIt.hasNext()) {
-			TaxType taxType = taxIt.next();
-			result.add(new TaxInfoImpl(taxType));
+		if (taxesOutputs != null) {
+			Iterator<TaxType> taxIt = taxesOutputs.iterator();
+			while (taxIt.hasNext()) {
+				TaxType taxType = taxIt.next();
+				result.add(new TaxInfoImpl(taxType));
+			}
 		}
 		return result;
 	}

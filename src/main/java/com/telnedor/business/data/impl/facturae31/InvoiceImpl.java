@@ -167,9 +167,11 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 
     public List<TaxInfo> getTaxesOutputSummary() {
         List<TaxInfo> result = new LinkedList<TaxInfo>();
-        Iterator<TaxOutputType> taxIt = taxesOutputs.iterator();
-        while (taxIt.hasNext()) {
-            result.add(new TaxInfoOutputImpl(taxIt.next()));
+        if (taxesOutputs != null) {
+            Iterator<TaxOutputType> taxIt = taxesOutputs.iterator();
+            while (taxIt.hasNext()) {
+                result.add(new TaxInfoOutputImpl(taxIt.next()));
+            }
         }
         return result;
     }
