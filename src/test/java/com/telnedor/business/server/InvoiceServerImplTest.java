@@ -181,6 +181,40 @@ public class InvoiceServerImplTest {
         }
     }
 
+    /** Line totals and tax amounts that end on half a cent round their decimal values half-even. */
+    @Test
+    public void halfCentAmountsRoundTheirDecimalValues() {
+        for (String format : new String[] { Invoice.FACTURAE30, Invoice.FACTURAE31, Invoice.FACTURAE32, Invoice.UBL10, Invoice.SRI }) {
+            Invoice invoice = service.createInvoice(format);
+            assertTrue(format, invoice.getTaxesOutputSummary().isEmpty());
+            InvoiceLine line = addLine(invoice, 1, 1.015);
+            Tax tax = line.addTaxOutput();
+            tax.setTaxCode(TaxCode.IVA);
+            tax.setRate(10);
+            tax.setTaxableAmount(0.35);
+            assertEquals(format, 1.02, line.getGrossAmount(), 0.0001);
+            assertEquals(format, 0.04, tax.getTaxAmount(), 0.0001);
+        }
+    }
+
+    /** An installment's bank account may come before its payment means, and card fields may be empty. */
+    @Test
+    public void installmentBankAndCardDataReadBack() {
+        for (String format : new String[] { Invoice.FACTURAE30, Invoice.FACTURAE31, Invoice.FACTURAE32 }) {
+            Invoice invoice = service.createInvoice(format);
+            Installment transfer = invoice.addInstallment();
+            transfer.createBankAccount().setIBAN("ES0012345678901234567890");
+            transfer.setPaymentMeans(PaymentMeansCode.CREDIT_TRANSFER);
+            assertEquals(format, "ES0012345678901234567890", transfer.getBankAccount().getIBAN());
+
+            Installment card = invoice.addInstallment();
+            card.setPaymentMeans(PaymentMeansCode.CARD);
+            card.getCardData().setHolderName("");
+            card.getCardData().setNumber("4000123412341234");
+            assertEquals(format, "4000123412341234", card.getCardData().getNumber());
+        }
+    }
+
     @Test(expected = IllegalStateException.class)
     public void creatingAnUnknownFormatFails() {
         service.createInvoice("Facturae99");

@@ -2,9 +2,13 @@ package com.telnedor.business.data.impl.ubl10;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.telnedor.business.data.InvoiceLine;
 import com.telnedor.business.data.Tax;
 import com.telnedor.business.data.code.TaxCode;
+import com.telnedor.business.formats.ubl10.common.commonaggregatecomponents.InvoiceLineType;
 
 import org.junit.Test;
 
@@ -43,5 +47,21 @@ public class InvoiceImplTest {
         assertEquals(50, invoice.getTotalLinesAmount(), 0.001);
         assertEquals(60.5, invoice.getInvoiceTotalAmount(), 0.001);
         assertEquals(10.5, invoice.getTaxesOutputSummary().get(0).getTaxAmount(), 0.001);
+    }
+
+    /** A line added after a removal gets an ID that no remaining line has. */
+    @Test
+    public void aLineAddedAfterARemovalGetsANewId() {
+        InvoiceImpl invoice = new InvoiceImpl();
+        addLine(invoice, 10);
+        addLine(invoice, 20);
+        addLine(invoice, 30);
+        invoice.removeInvoiceLine(0);
+        addLine(invoice, 40);
+        List<String> ids = new ArrayList<String>();
+        for (InvoiceLineType line : invoice.invoice.getInvoiceLine()) {
+            ids.add(line.getID().getValue());
+        }
+        assertEquals("[2, 3, 4]", ids.toString());
     }
 }
