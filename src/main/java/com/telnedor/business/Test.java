@@ -226,9 +226,8 @@ public class Test {
             invService.readInvoice(fIn);
         fIn.close();
         
-        // Assumes the file holds at least one invoice line; the cast is needed because
-        // getInvoiceLines gives back untyped elements.
-        InvoiceLine invLine = (InvoiceLine) inv.getInvoiceLines().get(0);
+        // Assumes the file holds at least one invoice line.
+        InvoiceLine invLine = inv.getInvoiceLines().get(0);
         // Only the quantity of the first line changes before it is written again.
         invLine.setQuantity(2.0);
         FileOutputStream fOut = new FileOutputStream("H:\\FC7001_2.xml");

@@ -316,7 +316,7 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 	 * IndexOutOfBoundsException.
 	 */
 	protected InvoiceType getInvoiceType() {
-		return (InvoiceType)facturae.getInvoices().getInvoice().get(0);
+		return facturae.getInvoices().getInvoice().get(0);
 	}
 	
 	protected List<InvoiceLineType> getInvoiceLinesType() {

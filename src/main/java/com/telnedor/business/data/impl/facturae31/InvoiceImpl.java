@@ -158,7 +158,7 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 
     protected InvoiceType getInvoiceType() {
         // Only the first invoice is used. An empty invoice list throws IndexOutOfBoundsException.
-        return (InvoiceType)facturae.getInvoices().getInvoice().get(0);
+        return facturae.getInvoices().getInvoice().get(0);
     }
 
     protected InvoiceTotalsType getInvoiceTotals() {

@@ -170,7 +170,7 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 	
 	protected InvoiceType getInvoiceType() {
 		// Only the first invoice of the file is ever used; an empty invoice list throws.
-		return (InvoiceType) facturae.getInvoices().getInvoice().get(0);
+		return facturae.getInvoices().getInvoice().get(0);
 	}
 	
 	protected InvoiceTotalsType getInvoiceTotals() {

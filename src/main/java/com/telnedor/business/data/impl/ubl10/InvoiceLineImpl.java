@@ -214,8 +214,7 @@ public class InvoiceLineImpl
     }
 
     public double getTotalCost() {
-        double grossAmount = getGrossAmount();
-        return grossAmount;
+        return getGrossAmount();
     }
 
     public double getGrossAmount()
