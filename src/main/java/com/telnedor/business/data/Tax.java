@@ -7,7 +7,7 @@ import com.telnedor.business.data.code.TaxCode;
  */
 public interface Tax extends TaxInfo {
 	
-	public void setTaxCode(TaxCode iva);
+	public void setTaxCode(TaxCode taxCode);
 
 	public void setTaxableAmount(double taxableAmount);
 

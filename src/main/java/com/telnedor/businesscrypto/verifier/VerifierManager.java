@@ -92,9 +92,9 @@ public class VerifierManager {
 			// characters, plus ".xml". For example, "invoice_00.slc" becomes "invoice_00.xml".
 			if (fileName.startsWith("doc_") && fileName.endsWith(".dat")) { // Recuperamos el nombre original
 				String originalName = new File(signedDataFile).getName();
-				File signatureFile = new File(genFiles[0].getParent(), originalName.substring(0, originalName.length() - 4)+".xml");
+				File originalFile = new File(genFiles[0].getParent(), originalName.substring(0, originalName.length() - 4)+".xml");
 
-				genFiles[0].renameTo(signatureFile);
+				genFiles[0].renameTo(originalFile);
 			}
 
 		} else { // O un DOM

@@ -159,13 +159,13 @@ public class CreateAuditEnvironment {
 				System.exit(ErrorCode.CANCEL);
 			}
 			String licencia = params[1];
-			File taxPeriodInfoFile = new File(params[2]);
-			if (!taxPeriodInfoFile.exists()) {
+			File createAuditInfoFile = new File(params[2]);
+			if (!createAuditInfoFile.exists()) {
 				System.out.println("El fichero " + params[2] + " no existe");
 				System.exit(ErrorCode.IO_ERROR);
 			}
 			
-			CreateAuditEnvironment createAuditEnvironment = new CreateAuditEnvironment(licencia, privKey, password, taxPeriodInfoFile);
+			CreateAuditEnvironment createAuditEnvironment = new CreateAuditEnvironment(licencia, privKey, password, createAuditInfoFile);
 			createAuditEnvironment.parse();
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -74,8 +74,8 @@ public class DigiDateExtractor extends GenericBase {
 					posEndString = xmpEnd.length - 1;
 				}
 			}
-			String data2 = "No se encuentra la fecha de digitalización en la imagen " + imgFile.getAbsolutePath();
-			setError("Error obteniendo fecha de digitalización", data2);
+			String errorMsg = "No se encuentra la fecha de digitalización en la imagen " + imgFile.getAbsolutePath();
+			setError("Error obteniendo fecha de digitalización", errorMsg);
 			return null;
 		} catch (IOException ex) {
 			setError("Error obteniendo fecha de digitalizacion de " + imgFile.getAbsolutePath(), ex.getMessage());

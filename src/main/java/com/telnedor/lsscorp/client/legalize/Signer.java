@@ -88,7 +88,7 @@ public class Signer extends GenericBase implements SignedListener {
 				.toCharArray());
 	}
 
-	public void completed(int init, SignedData signedData) {
+	public void completed(int index, SignedData signedData) {
 
 		System.out.println("Memory");
 		System.out.println("   Free :" + Runtime.getRuntime().freeMemory());
@@ -103,9 +103,9 @@ public class Signer extends GenericBase implements SignedListener {
 		System.out.println("   Total:" + Runtime.getRuntime().totalMemory());
 		System.out.println("*************************");
 
-		// init indexes the metadatas array built by the latest batch in sign, so it must refer to
+		// index points into the metadatas array built by the latest batch in sign, so it must refer to
 		// a position in that batch; after sign returns, metadatas is null.
-		File file = metadatas[init].getMetadataFile();
+		File file = metadatas[index].getMetadataFile();
 		try {
 			ProgressDialog.increase(1);
 			try {
@@ -131,7 +131,7 @@ public class Signer extends GenericBase implements SignedListener {
 				}
 				// The status message records the hex-encoded content digest of the first signature
 				// only.
-				ErrorCode.writeStatusMessage(metadatas[init]
+				ErrorCode.writeStatusMessage(metadatas[index]
 						.getResultElement(new String(Hex.encode(signedData
 								.getSignatures()[0].getContentDigest()))),
 						file, 1);
@@ -145,9 +145,9 @@ public class Signer extends GenericBase implements SignedListener {
 		}
 	}
 
-	public void error(int init) {
+	public void error(int index) {
 
-		File file = metadatas[init].getMetadataFile();
+		File file = metadatas[index].getMetadataFile();
 		ErrorCode.writeErrorStatusMessage("Error legalizando documento", file,
 				"", 2);
 	}

@@ -113,18 +113,18 @@ public class ScannerDialog extends JDialog implements ActionListener {
         cancelButton.addActionListener(this);
         buttonsPanel.setBackground(Color.WHITE);
 
-        JPanel jPanelLicencia = new JPanel();
-        jPanelLicencia.setLayout(new BorderLayout());
-        jPanelLicencia.setBackground(Color.WHITE);
+        JPanel jPanelDrivers = new JPanel();
+        jPanelDrivers.setLayout(new BorderLayout());
+        jPanelDrivers.setBackground(Color.WHITE);
 
         // Fills listModelDrivers and driverFiles in the same pass, so list position i always
         // refers to driverFiles.get(i); InitializerThread depends on this.
         loadDrivers();
         jScrollPaneDrivers.getViewport().add(jListDrivers);
-        jPanelLicencia.add(jScrollPaneDrivers, BorderLayout.CENTER);
+        jPanelDrivers.add(jScrollPaneDrivers, BorderLayout.CENTER);
 
         panel2.add(title, BorderLayout.NORTH);
-        panel2.add(jPanelLicencia, BorderLayout.CENTER);
+        panel2.add(jPanelDrivers, BorderLayout.CENTER);
         panel2.add(buttonsPanel,BorderLayout.SOUTH);
         panel2.setBackground(Color.WHITE);
 

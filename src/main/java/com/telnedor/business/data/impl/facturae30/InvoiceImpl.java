@@ -561,10 +561,10 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
 	public List<DiscountCharge> getCharges() {
 		List<DiscountCharge> result = new LinkedList<DiscountCharge>();
 		if (charges != null) {
-			Iterator<ChargeType> discountIt = charges.iterator();
-			while (discountIt.hasNext()) {
-				ChargeType discountType = discountIt.next();
-				result.add(new ChargeImpl(this, discountType));
+			Iterator<ChargeType> chargeIt = charges.iterator();
+			while (chargeIt.hasNext()) {
+				ChargeType chargeType = chargeIt.next();
+				result.add(new ChargeImpl(this, chargeType));
 			}
 		}
 		return result;

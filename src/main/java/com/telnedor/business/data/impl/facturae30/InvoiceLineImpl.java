@@ -187,9 +187,9 @@ public class InvoiceLineImpl implements InvoiceLine, TotalAmountListener{
 	public List<DiscountCharge> getCharges() {
 		List<DiscountCharge> result = new LinkedList<DiscountCharge>();
 		if (charges != null){
-			Iterator<ChargeType> discountIt = charges.iterator();
-			while (discountIt.hasNext()){
-				result.add(new ChargeImpl(this,discountIt.next()));
+			Iterator<ChargeType> chargeIt = charges.iterator();
+			while (chargeIt.hasNext()){
+				result.add(new ChargeImpl(this,chargeIt.next()));
 			}
 		}
 		return result;

@@ -551,9 +551,9 @@ public class InvoiceImpl implements Invoice, TotalAmountListener {
     public List<DiscountCharge> getCharges() {
         List<DiscountCharge> result = new LinkedList<DiscountCharge>();
         if (charges!=null) {
-            Iterator<ChargeType> discountIt = charges.iterator();
-            while (discountIt.hasNext())
-                result.add(new ChargeImpl(this, discountIt.next()));
+            Iterator<ChargeType> chargeIt = charges.iterator();
+            while (chargeIt.hasNext())
+                result.add(new ChargeImpl(this, chargeIt.next()));
         }
         return result;
     }

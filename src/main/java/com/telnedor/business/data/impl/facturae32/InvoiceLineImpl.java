@@ -36,27 +36,27 @@ public class InvoiceLineImpl implements InvoiceLine, TotalAmountListener {
 	 * The lists are read only here, so containers that other code later sets directly on the
 	 * InvoiceLineType are not seen by this wrapper.
 	 */
-	public InvoiceLineImpl(TotalAmountListener totalAmountListener,InvoiceLineType invoice) {
+	public InvoiceLineImpl(TotalAmountListener totalAmountListener,InvoiceLineType invoiceLine) {
 		super();
-		this.invoiceLine = invoice;
+		this.invoiceLine = invoiceLine;
 		this.totalAmountListener=totalAmountListener;
-		ChargesType chargesType = invoice.getCharges();
+		ChargesType chargesType = invoiceLine.getCharges();
 		if(chargesType!=null) {
 			charges=chargesType.getCharge();
 		}
-		DiscountsAndRebatesType discountsType = invoice.getDiscountsAndRebates();
+		DiscountsAndRebatesType discountsType = invoiceLine.getDiscountsAndRebates();
 		if(discountsType!=null) {
 			discounts=discountsType.getDiscount();
 		}
-		InvoiceLineType.TaxesOutputs taxesOutputType = invoice.getTaxesOutputs();
+		InvoiceLineType.TaxesOutputs taxesOutputType = invoiceLine.getTaxesOutputs();
 		if(taxesOutputType!=null) {
 			taxesOutput=taxesOutputType.getTax();
 		}
-		TaxesType taxesWithheldType = invoice.getTaxesWithheld();
+		TaxesType taxesWithheldType = invoiceLine.getTaxesWithheld();
 		if(taxesWithheldType!=null) {
 			taxesWithheld=taxesWithheldType.getTax();
 		}
-		DeliveryNotesReferencesType deliveriesType = invoice.getDeliveryNotesReferences();
+		DeliveryNotesReferencesType deliveriesType = invoiceLine.getDeliveryNotesReferences();
 		if(deliveriesType!=null) {
 			deliveryNotesReference=deliveriesType.getDeliveryNote();
 		}
@@ -157,9 +157,9 @@ public class InvoiceLineImpl implements InvoiceLine, TotalAmountListener {
 	public List<DiscountCharge> getCharges() {
 		List<DiscountCharge> result=new LinkedList<>();
 		if (charges!=null) {
-			Iterator<ChargeType> discountIt = charges.iterator();
-			while (discountIt.hasNext()) {
-				result.add(new ChargeImpl(this, discountIt.next()));
+			Iterator<ChargeType> chargeIt = charges.iterator();
+			while (chargeIt.hasNext()) {
+				result.add(new ChargeImpl(this, chargeIt.next()));
 			}
 		}
 		return result;
