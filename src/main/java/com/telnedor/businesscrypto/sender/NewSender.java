@@ -105,8 +105,7 @@ public class NewSender implements PublisherListener {
     private MimeMessage replaceInvoice() throws MessagingException, IOException {
         LoggingUtils.getLogger().fine("A punto de sustituir la factura dentro del mensaje de correo.");
         // The signed file's own name is passed along with both files.
-        String slxName = this.slxFile.getName();
-        return this.factEmbedder.embdedFacturae(this.originalEmailFile, this.slxFile, slxName);
+        return this.factEmbedder.embdedFacturae(this.originalEmailFile, this.slxFile, this.slxFile.getName());
     }
 
     /**

@@ -187,7 +187,7 @@ implements PublisherListener
         // A directory yields every entry whose name ends in "eml". Any other path is taken as a
         // single message without checking its extension.
         File baseFile = new File(this.fileToSign);
-        File result[] = (File[]) null;
+        File result[] = null;
         if (baseFile.isDirectory()) {
            result = baseFile.listFiles((FileFilter) new SuffixFileFilter("eml") );
         } else {
@@ -359,7 +359,7 @@ implements PublisherListener
             // The attachment keeps the name the extractor reported, with its extension replaced by
             // ".slx". The lookup needs filesSigned to hold the same File keys that were put in
             // facturaeFiles.
-            String	name = FilenameUtils.removeExtension((String)facturaeFiles.get( filesSigned[i] ))+".slx";
+            String	name = FilenameUtils.removeExtension(facturaeFiles.get( filesSigned[i] ))+".slx";
             try {
                 MimeMessage mimeMessage = 
                         factEmbedder.embdedFacturae(
@@ -422,36 +422,26 @@ implements PublisherListener
      * 0.03f × 100 gives 3. The other shares below work out the same way to 30, 27, 40 and 60.
      */
     protected int getInvoiceExtractionDialogIncrease() {
-    	long 	lliOverallValue = 100L;
-    	
-        return ( int )( 0.03f * lliOverallValue );
+        return ( int )( 0.03f * 100L );
     }
     
     protected int getMessageModificationDialogIncrease() {
-    	long 	lliOverallValue = 100L;
-    	
-        return ( int )( 0.3f * lliOverallValue );
+        return ( int )( 0.3f * 100L );
     }
     
     @Override
     protected int getThirdPartyProcessDialogIncrease() {
-    	long 	lliOverallValue = 100L;
-    	
-        return ( int )( 0.27f * ( lliOverallValue ) );
+        return ( int )( 0.27f * 100L );
     }
     
     @Override
     protected int getInvoiceSignatureDialogIncrease() {
-    	long 	lliOverallValue = 100L;
-    	
-        return ( int )( 0.4f * ( lliOverallValue ) );
+        return ( int )( 0.4f * 100L );
     }
     
     @Override
     protected int getSubscriptionStatusRetrievalDialogIncrease() {
-    	long 	lliOverallValue = 100L;
-    	
-        return ( int )( 0.6f * ( lliOverallValue ) );
+        return ( int )( 0.6f * 100L );
     }
     
     private int getSubmitDialogIncrease()

@@ -86,9 +86,9 @@ public class CryptoUtils {
 	            CertificateStoreService certStore = certStores[i];
 	            PrivateKeyCertificateChain[] privKeys = certStore.getPrivateKeyCertificateChains();
 	            for (int j = 0; j < privKeys.length; j++) {
-	                PrivateKeyCertificateChain privKey = (PrivateKeyCertificateChain) privKeys[j];
+	                PrivateKeyCertificateChain privKey = privKeys[j];
 	                System.out.println("Find Key 4");
-	                if (((Object) privKey).equals(privKey.getIssuerCertificateChain())) {
+	                if (privKey.equals(privKey.getIssuerCertificateChain())) {
 	                    continue;
 	                }
 	                // A key stays a candidate only if it is valid now, its subject serial number

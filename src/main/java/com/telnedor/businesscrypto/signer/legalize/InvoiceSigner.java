@@ -144,7 +144,7 @@ public class InvoiceSigner implements SignedListener {
 				signatureFile = new File(filesArray[index].getParent(), filesArray[index].getName().substring(0,filesArray[index].getName().length()-4) + ".slc");
 			} else {
 				// Non-MIME (DOM) signatures get the .slx extension instead.
-				signatureFile = signatureFile = new File(filesArray[index].getParent(), filesArray[index].getName().substring(0,filesArray[index].getName().length()-4) + ".slx");
+				signatureFile = new File(filesArray[index].getParent(), filesArray[index].getName().substring(0,filesArray[index].getName().length()-4) + ".slx");
 			}
 			FileOutputStream fOut = new FileOutputStream(signatureFile);
 			try {

@@ -59,9 +59,7 @@ public class DigiDateExtractor extends GenericBase {
 
 							SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
 							formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
-							String dateToStr = formatter.format(calendar.toGregorianCalendar().getTime());
-
-							return dateToStr;
+							return formatter.format(calendar.toGregorianCalendar().getTime());
 						} catch (DatatypeConfigurationException | IllegalArgumentException datatypeEx) {
 							String errorMsg = "Formato incorrecto de la fecha de digitalización en la imágen " + imgFile.getAbsolutePath();
 							

@@ -67,9 +67,7 @@ public class LegalizeElement {
 	public String getFormattedImageCreationDate(int i) { 
 		// yyyyMMddHHmmss
 
-		String digDate = creationDates[i].substring(0,4) + "-" + creationDates[i].substring(4,6) + "-" + creationDates[i].substring(6,8) + "T" + creationDates[i].substring(8,10) + ":" + creationDates[i].substring(10,12) + ":" + creationDates[i].substring(12,14) + "+00:00";
-
-		return digDate;
+		return creationDates[i].substring(0,4) + "-" + creationDates[i].substring(4,6) + "-" + creationDates[i].substring(6,8) + "T" + creationDates[i].substring(8,10) + ":" + creationDates[i].substring(10,12) + ":" + creationDates[i].substring(12,14) + "+00:00";
 	}
 
 

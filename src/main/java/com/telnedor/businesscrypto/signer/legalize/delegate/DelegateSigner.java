@@ -133,8 +133,7 @@ public class DelegateSigner implements SignedListener {
 					signService.saveSignedData(signedData, fOut);
 				}
 			}
-			String uuid = "--";
-			ErrorCode.writeOkStatusMessage(uuid, filesSigned[i]);
+			ErrorCode.writeOkStatusMessage("--", filesSigned[i]);
 		} catch (Exception ex) {
 			// A failed write is reported for that file only; the other results of the batch are
 			// still written.

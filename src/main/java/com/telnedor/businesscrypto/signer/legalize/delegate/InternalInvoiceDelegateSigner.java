@@ -200,10 +200,9 @@ public class InternalInvoiceDelegateSigner implements SignedListener{
 			} finally {
 				IOUtils.closeQuietly (fOut);
 			}
-			String uuid = "ok";
 			// Advances the bar by the signature share only; the third-party share was already
 			// added before the invoice was read.
-			ErrorCode.writeOkStatusMessage (uuid, filesSigned[i], getInvoiceSignatureDialogIncrease());
+			ErrorCode.writeOkStatusMessage ("ok", filesSigned[i], getInvoiceSignatureDialogIncrease());
 		} catch (Exception ex) {
 			/* No se ha podido escribir el fichero de la firma.
 			 */

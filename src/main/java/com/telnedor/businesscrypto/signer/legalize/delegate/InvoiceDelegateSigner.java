@@ -183,7 +183,7 @@ public class InvoiceDelegateSigner extends GenericBase {
         
         
         File baseFile = new File(fileToSign);
-        File[] result = (File[]) null;
+        File[] result = null;
         if (baseFile.isDirectory()) {
             result = baseFile.listFiles();
         } else {

@@ -106,7 +106,7 @@ public class Repository extends GenericBase implements Runnable
 		synchronized(publisher.getDocsToPublish())
 		{
 			if(publisher.getDocsToPublish().size() > 0)
-				auditInfo = (AUDITINFO) publisher.getDocsToPublish().remove(0);
+				auditInfo = publisher.getDocsToPublish().remove(0);
 		}
 	}
 
@@ -206,8 +206,8 @@ public class Repository extends GenericBase implements Runnable
 				// The response must be a 36-character id, one separator character, then the size.
 				// For example, 36 id characters, a space and "2048" give size "2048". A body of 36
 				// characters or fewer throws here, which ends the loop.
-				String idDoc = response.toString().substring(0, 36);
-				String size = response.toString().substring(37);
+				String idDoc = response.substring(0, 36);
+				String size = response.substring(37);
 
 				/*
 				 * Generate metadata for document
