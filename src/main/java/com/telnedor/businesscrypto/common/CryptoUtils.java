@@ -104,9 +104,8 @@ public class CryptoUtils {
 							JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE,
 							null, options, options[0]);
 
-			// -1 is JOptionPane.CLOSED_OPTION, returned when the dialog is closed without
-			// choosing.
-			if (result == -1) {
+			// Returned when the dialog is closed without choosing.
+			if (result == JOptionPane.CLOSED_OPTION) {
 				// Cerraron y no han reaccionado
 				return null;
 			} else if (result == 1) {

@@ -4,6 +4,7 @@ import com.telnedor.businesscrypto.common.CryptoUtils;
 import com.telnedor.businesscrypto.common.ParamsReader;
 import com.telnedor.businesscrypto.common.ui.ProgressDialog;
 import com.telnedor.businesscrypto.signer.legalize.InvoiceSigner;
+import com.telnedor.businesscrypto.signer.legalize.SignatureType;
 import com.telnedor.businesscrypto.signer.legalize.delegate.InternalInvoiceDelegateSigner;
 import com.telnedor.businesscrypto.signer.legalize.delegate.PasswordChecker;
 import com.telnedor.businesscrypto.signer.legalize.representante.Representante;
@@ -88,8 +89,9 @@ public class SignerApplication
     {
       boolean guard = false;
       String signertype = "certificate";
-      // Defaults to 1. Only "publicAdministration" selects 0, and any other value is ignored.
-      int signaturetype = 1;
+      // Defaults to private enterprise. Only "publicAdministration" selects public administration,
+      // and any other value is ignored.
+      int signaturetype = SignatureType.PRIVATE_ENTERPRISE;
       char[] externalPassword = null;
       String[] params = args;
 
@@ -126,7 +128,7 @@ public class SignerApplication
         {
           String signatureTypeStr = params[i].substring("signaturetype:".length());
           if (signatureTypeStr.equals("publicAdministration"))
-            signaturetype = 0;
+            signaturetype = SignatureType.PUBLIC_ADMINISTRATION;
         }
         else if (params[i].startsWith("guard:"))
         {

@@ -67,7 +67,7 @@ public class SuscriptorDialog extends JDialog implements ActionListener {
   JPanel panel1 = new JPanel();
   JButton m_okButton = new JButton("Aceptar");
   JButton m_cancelButton = new JButton("Cancelar");
-  Font textFont = new Font("Dialog", 0, 12);
+  Font textFont = new Font("Dialog", Font.PLAIN, 12);
   JRadioButton m_PersonaFisicaOption = new JRadioButton("Persona física");
   JRadioButton m_PersonaJuridicaOption = new JRadioButton("Persona jurídica");
   JTextField m_nombrePF = new JTextField();
@@ -208,7 +208,7 @@ public class SuscriptorDialog extends JDialog implements ActionListener {
     JPanel panel2 = new JPanel();
     panel2.setLayout(new BorderLayout());
     
-    Font textFontBold = new Font("Dialog", 1, 12);
+    Font textFontBold = new Font("Dialog", Font.BOLD, 12);
     JLabel title = new JLabel("Indique los datos de la entidad que delega su firma de facturas:");
     title.setBackground(Color.WHITE);
     title.setFont(textFontBold);

@@ -1,5 +1,6 @@
 package com.telnedor.lsscorp.client.digitalize;
 
+import com.telnedor.lsscorp.client.ErrorCode;
 import com.tradise.crypto.cipher.exception.RecipientNotFoundException;
 import com.tradise.crypto.exception.BadFormatException;
 
@@ -34,7 +35,7 @@ public class Digitalize {
 			if (params.length<3) {
 				System.out.println("Parámetros incorrectos, uso correcto:");
 				System.out.println("NIF Carpeta_Destino Formato_Imagen");
-				System.exit(5);
+				System.exit(ErrorCode.WRONG_PARAMETERS);
 			}
 			
 			// Only exact matches count: "ui:0" turns the UI off and "showui:true" turns the driver
@@ -49,7 +50,7 @@ public class Digitalize {
 			File destinationFolder=new File (params[1]);
 			if (!destinationFolder.isDirectory()) {
 				System.out.println("El segundo parámetro debe ser una carpeta");
-				System.exit(5);
+				System.exit(ErrorCode.WRONG_PARAMETERS);
 			}
 			
 			DriverManager driverMng = new DriverManager();
@@ -64,7 +65,7 @@ public class Digitalize {
 			System.exit(3);
 		} catch (IOException ex) {
 			ex.printStackTrace();
-			System.exit(4);
+			System.exit(ErrorCode.IO_ERROR);
 		}
 	}
 

@@ -160,13 +160,13 @@ public class IntegrityChecker extends GenericBase {
 	public static void main(String [] params) {
 		if ( params.length != 1 ) {
 			System.out.println("Solo se debe indicar un parámetro con el path de la imagen a comprobar.");
-			System.exit(5);
+			System.exit(ErrorCode.WRONG_PARAMETERS);
 		}
 
 		File imgFile = new File(params[0]);
 		if ( ! imgFile.exists() ) {
 			System.out.println("La imagen indicada por parámetro no existe o no es accesible.");
-			System.exit(4);
+			System.exit(ErrorCode.IO_ERROR);
 		}
 
 		IntegrityChecker intChecker = new IntegrityChecker();

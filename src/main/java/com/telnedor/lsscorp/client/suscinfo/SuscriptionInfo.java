@@ -1,6 +1,7 @@
 package com.telnedor.lsscorp.client.suscinfo;
 
 import com.telnedor.lsscorp.client.CryptoUtils;
+import com.telnedor.lsscorp.client.ErrorCode;
 import com.telnedor.lsscorp.client.http.HttpAuthenticateProxy;
 import com.tradise.crypto.exception.AuthorizationException;
 import com.tradise.crypto.exception.CommunicationException;
@@ -53,7 +54,7 @@ public class SuscriptionInfo {
                     
             //Parametros necesarios
             if (params.length < 2) {
-                System.exit(5);
+                System.exit(ErrorCode.WRONG_PARAMETERS);
             }
 
             //Config. proxy
@@ -109,16 +110,16 @@ public class SuscriptionInfo {
                 fOut.write("<NOT_AUTHORIZED/>");
             } catch (IOException ex1) {
                 ex1.printStackTrace();
-                System.exit(4);
+                System.exit(ErrorCode.IO_ERROR);
             }
                     
         } catch (CommunicationException ex) {
             ex.printStackTrace();
-            System.exit(4);
+            System.exit(ErrorCode.IO_ERROR);
 
         } catch (IOException ex) {
             ex.printStackTrace();
-            System.exit(4);
+            System.exit(ErrorCode.IO_ERROR);
             
         } finally {
             IOUtils.closeQuietly(fOut);

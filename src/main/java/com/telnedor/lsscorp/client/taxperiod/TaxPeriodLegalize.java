@@ -1,6 +1,7 @@
 package com.telnedor.lsscorp.client.taxperiod;
 
 import com.telnedor.lsscorp.client.CryptoUtils;
+import com.telnedor.lsscorp.client.ErrorCode;
 import com.telnedor.lsscorp.client.http.HttpAuthenticateProxy;
 import com.telnedor.lsscorp.client.legalize.LegalizeElement;
 import com.telnedor.lsscorp.client.legalize.Signer;
@@ -81,7 +82,7 @@ public class TaxPeriodLegalize {
                 strBuf.append("\n");
             }
             System.out.println(strBuf.toString());
-            System.exit(5);
+            System.exit(ErrorCode.WRONG_PARAMETERS);
         }        
     }
     
@@ -158,7 +159,7 @@ public class TaxPeriodLegalize {
             System.out.println("Error:" + statusElem.getERROR().getDATA());
             System.out.println("Descr.:" +
                                statusElem.getERROR().getDESCRIPTION());
-            System.exit(2);
+            System.exit(ErrorCode.INTERNAL_ERROR);
         }
     }
     
@@ -228,18 +229,18 @@ public class TaxPeriodLegalize {
                    
             PrivateKeyCertificateChain privKey = CryptoUtils.getPrivateKey(params[0],null);
             if (privKey ==  null){            
-                System.exit(1);       
+                System.exit(ErrorCode.CANCEL);       
             }
             char[] password = CryptoUtils.getPassword(privKey);
             if(password == null) {
-                System.exit(1);
+                System.exit(ErrorCode.CANCEL);
             }
             String licencia = params[1];
             File taxPeriodInfoFile = new File(params[2]);
 
             if(!taxPeriodInfoFile.exists()){
                 System.out.println("El fichero "+params[2]+" no existe");
-                System.exit(4);
+                System.exit(ErrorCode.IO_ERROR);
             }
            
             TaxPeriodLegalize taxPeriodLegalize = new TaxPeriodLegalize(licencia,privKey,password,taxPeriodInfoFile);

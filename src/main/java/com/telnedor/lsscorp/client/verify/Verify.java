@@ -1,5 +1,6 @@
 package com.telnedor.lsscorp.client.verify;
 
+import com.telnedor.lsscorp.client.ErrorCode;
 import com.telnedor.lsscorp.client.http.HttpAuthenticateProxy;
 import com.tradise.crypto.CryptoServiceProvider;
 import com.tradise.crypto.exception.BadFormatException;
@@ -159,7 +160,7 @@ public class Verify {
 			}
 
 			if (params.length < 4) {
-				System.exit(5);
+				System.exit(ErrorCode.WRONG_PARAMETERS);
 			}
 
 			// Read after the command-line options, so values in this file replace them. A missing
@@ -220,7 +221,7 @@ public class Verify {
 			System.exit(3);
 		} catch (IOException ex) {
 			ex.printStackTrace();
-			System.exit(4);
+			System.exit(ErrorCode.IO_ERROR);
 		}
 
 	}

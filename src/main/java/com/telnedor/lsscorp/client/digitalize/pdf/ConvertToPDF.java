@@ -1,5 +1,6 @@
 package com.telnedor.lsscorp.client.digitalize.pdf;
 
+import com.telnedor.lsscorp.client.ErrorCode;
 import com.telnedor.lsscorp.metadata.SIGNELEMENT;
 import com.telnedor.utils.image.pdf.ImagesToPDF;
 import com.telnedor.utils.image.pdf.data.InfoImages;
@@ -80,14 +81,14 @@ public class ConvertToPDF {
 			File folderToGroup = new File(args[0]);
 			if (!folderToGroup.isDirectory()){
 				System.out.println("El fichero "+args[0]+" no es un directorio");
-				System.exit(5);
+				System.exit(ErrorCode.WRONG_PARAMETERS);
 			}
 			
 			//El directorio de destino debe existir
 			File folderOut = new File(args[1]);
 			if (!folderOut.isDirectory()){
 				System.out.println("El fichero "+args[1]+" no es un directorio");
-				System.exit(5);
+				System.exit(ErrorCode.WRONG_PARAMETERS);
 			}
 			
 			
@@ -98,7 +99,7 @@ public class ConvertToPDF {
 			System.exit(0);
 		}catch (Exception ex){
 			ex.printStackTrace();
-			System.exit(2);
+			System.exit(ErrorCode.INTERNAL_ERROR);
 		}
 	}
 	
