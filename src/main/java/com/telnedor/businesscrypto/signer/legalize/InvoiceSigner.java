@@ -149,9 +149,8 @@ public class InvoiceSigner implements SignedListener {
 			FileOutputStream fOut = new FileOutputStream(signatureFile);
 			try {
 				getSignatureService().saveSignedData(signedData, fOut);
-				fOut.close();
 			} finally {
-				IOUtils.closeQuietly(fOut);
+				fOut.close();
 			}
 		} catch (IOException ex) {
 			ErrorCode.writeErrorStatusMessage("Error guardando documento en disco", filesArray[index], ex, 1);

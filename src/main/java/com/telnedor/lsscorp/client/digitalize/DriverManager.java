@@ -25,7 +25,6 @@ import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.security.UnrecoverableKeyException;
@@ -136,9 +135,7 @@ public class DriverManager extends GenericBase {
 			URL[] urls={driverFileJar.toURI().toURL()};
 			URLClassLoader classLoader = new URLClassLoader(urls);
 			
-			InputStream propIn = classLoader.getResourceAsStream("Driver.properties");
-			String driver = IOUtils.toString(propIn);
-			IOUtils.closeQuietly(propIn);
+			String driver = IOUtils.toString(classLoader.getResourceAsStream("Driver.properties"));
 			System.out.println("Driver:"+driver);
 			// Driver.properties must start with "driverClass="; the trimmed rest is the class
 			// name, e.g. "driverClass=a.B\n" gives "a.B".

@@ -196,9 +196,8 @@ public class InternalInvoiceDelegateSigner implements SignedListener{
 			FileOutputStream fOut = new FileOutputStream (signatureFile);
 			try {
 				signService.saveSignedData(signedData, fOut);
-				fOut.close();
 			} finally {
-				IOUtils.closeQuietly (fOut);
+				fOut.close();
 			}
 			// Advances the bar by the signature share only; the third-party share was already
 			// added before the invoice was read.
