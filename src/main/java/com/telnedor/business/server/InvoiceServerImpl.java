@@ -63,6 +63,7 @@ public class InvoiceServerImpl extends InvoiceServer {
             throws IOException, InvalidInvoiceException, JAXBException, ParserConfigurationException {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         Element root;
         try {
             root = factory.newDocumentBuilder().parse(inputStream).getDocumentElement();
