@@ -8,6 +8,7 @@ import com.telnedor.lsscorp.metadata.DIGIMAGES;
 import com.telnedor.lsscorp.metadata.ERROR;
 import com.telnedor.lsscorp.metadata.OK;
 import com.telnedor.lsscorp.metadata.RESULTELEMENT;
+import com.tradise.crypto.CryptoServiceProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,11 +17,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.Signature;
+import java.security.cert.CertPathValidator;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
+import java.security.cert.PKIXParameters;
+import java.security.cert.TrustAnchor;
+import java.security.cert.X509Certificate;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 
 import javax.xml.datatype.DatatypeConfigurationException;
@@ -106,6 +114,23 @@ public class IntegrityChecker extends GenericBase {
 					return false;
 				} catch (IOException certReadEx) {
 					setError("Imagen no identificada", "Error de lectura accediendo a la informacion del firmante (fichero 'claves.cer') de la imagen." + imgFile.getAbsolutePath());
+					return false;
+				}
+
+				// El firmante debe llevar a un certificado de confianza. Se comprueba al inicio de
+				// su validez: la caducidad posterior del certificado no invalida la imagen.
+				try {
+					Set<TrustAnchor> anchors = new HashSet<TrustAnchor>();
+					for (X509Certificate caCert : CryptoServiceProvider.getCACertificateStoreService()) {
+						anchors.add(new TrustAnchor(caCert, null));
+					}
+					PKIXParameters pkixParams = new PKIXParameters(anchors);
+					pkixParams.setRevocationEnabled(false);
+					pkixParams.setDate(((X509Certificate) cert).getNotBefore());
+					CertPathValidator.getInstance("PKIX").validate(
+						CertificateFactory.getInstance("X.509").generateCertPath(Collections.singletonList(cert)), pkixParams);
+				} catch (GeneralSecurityException untrustedEx) {
+					setError("Imagen no identificada", "El firmante (fichero 'certificate.cer') de la imagen " + imgFile.getAbsolutePath() + " no es de confianza");
 					return false;
 				}
 

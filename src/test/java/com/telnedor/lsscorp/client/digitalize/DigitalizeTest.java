@@ -43,7 +43,8 @@ public class DigitalizeTest {
     public void folders() throws Exception {
         scanner = TestDriver.useFolder(tmp.getRoot());
         installed = new File(tmp.getRoot(), "drivers/default/driver.slc");
-        TestKeys.newStore(new File(tmp.getRoot(), "almacenes/firmante.p12"), NIF, password, 30);
+        // The scanning user's certificate is a trusted one, so that its signed hashes count
+        TestKeys.trust(TestKeys.newStore(new File(tmp.getRoot(), "almacenes/firmante.p12"), NIF, password, 30));
         for (int i = 1; i <= 2; i++) {
             ImageIO.write(new BufferedImage(10 * i, 10, BufferedImage.TYPE_BYTE_GRAY), "png", new File(scanner, "pagina" + i + ".png"));
         }

@@ -6,12 +6,14 @@ import com.telnedor.utils.DigestUtils;
 import com.tradise.crypto.signature.SignatureService;
 import com.tradise.crypto.signature.content.data.CMSContent;
 import com.tradise.crypto.signature.data.SignedData;
+import com.tradise.crypto.signature.utils.SignatureUtils;
 
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.math.BigInteger;
+import java.security.GeneralSecurityException;
 import java.util.TreeSet;
 import java.util.logging.Level;
 
@@ -32,8 +34,9 @@ public class HashValidator extends GenericBase {
     TreeSet<BigInteger> hashesValidated = new TreeSet<BigInteger>();
 
     /**
-     * Reads every .p7s file in folder and adds the HASH values from its signed XML content. A file
-     * that fails at any step is logged and skipped. Its hashes are added only after a full parse,
+     * Reads every .p7s file in folder and adds the HASH values from its signed XML content, when
+     * the signature is intact and its signer leads to a trusted certificate. A file that fails at
+     * any step is logged and skipped. Its hashes are added only after a full parse,
      * so a partly parsed file adds none.
      */
     public void loadHashes(File folder) {
@@ -45,6 +48,11 @@ public class HashValidator extends GenericBase {
             try {
                 signIn = new FileInputStream(signFiles[i]);
                 signedData = signService.readSignedData(signIn, "CMS");
+                // Solo cuenta una firma íntegra de un firmante de confianza
+                if (!SignatureUtils.checkIntegrity(signedData.getSignatures()[0])
+                        || SignatureUtils.checkIdentity(signedData.getSignatures()[0]) != 0) {
+                    throw new GeneralSecurityException("Firma no válida o de un firmante que no es de confianza: " + signFiles[i]);
+                }
                 CMSContent cmsContent = (CMSContent) signedData.getSignedContent();
                 // Comprobamos el contenido
                 SAXParserFactory factory = SAXParserFactory.newInstance();
