@@ -1,6 +1,7 @@
 package com.telnedor.businesscrypto.common;
 
 import com.telnedor.businesscrypto.common.ui.PasswordDialog;
+import com.telnedor.common.properties.PropertiesUtils;
 import com.tradise.crypto.CryptoServiceProvider;
 import com.tradise.crypto.certificate.CertificateStoreService;
 import com.tradise.crypto.certificate.data.PrivateKeyCertificateChain;
@@ -35,7 +36,7 @@ public class CryptoUtils {
 			// keys[0]. If this store opens and holds a chain, its first chain is returned without
 			// comparing the NIF.
 			CertificateStoreService certStoreExtra =
-				CryptoServiceProvider.getCertificateStoreService("abcdabcd", "claves.ubr");
+				CryptoServiceProvider.getCertificateStoreService(PropertiesUtils.getStringProp("virtualStorePassword"), "claves.ubr");
 			PrivateKeyCertificateChain keys[] = certStoreExtra.getPrivateKeyCertificateChains();
 			return keys[0];
 		} catch (Exception e) {

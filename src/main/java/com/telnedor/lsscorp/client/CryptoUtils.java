@@ -74,7 +74,7 @@ public class CryptoUtils {
         		// If this store opens and holds a key, its first key is returned at once and
         		// neither nif nor password is used. An empty store makes [0] throw, which falls
         		// through to store detection.
-        		CertificateStoreService certStoreExtra = CryptoServiceProvider.getCertificateStoreService("abcdabcd", "claves.ubr");
+        		CertificateStoreService certStoreExtra = CryptoServiceProvider.getCertificateStoreService(PropertiesUtils.getStringProp("virtualStorePassword"), "claves.ubr");
 			System.out.println("Find Key Store");
 	        return certStoreExtra.getPrivateKeyCertificateChains()[0];
         } catch (Exception ex) {
