@@ -3,7 +3,7 @@
  * refuse. Nothing they receive is kept.
  *   GET  /contract/getRepresentante.do?NIFCIF=  a reply with no REPRESENTANTE: no active contract
  *                                              (RepresentanteResolver gives null)
- *   GET  /contract/checkPassword.do?ID=&PASSWORD=  "<KO/>" (PasswordChecker: wrong password)
+ *   POST /contract/checkPassword.do?ID= (PASSWORD= in the body)  "<KO/>" (PasswordChecker: wrong password)
  *   GET  /contract/initContract.do?...          a page saying the contract cannot be taken out
  *                                              (the page ContractApplication opens)
  *   POST /delegate/...                          header delegate-signature-response-code: auth error

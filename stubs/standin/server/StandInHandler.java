@@ -37,7 +37,7 @@ public abstract class StandInHandler implements HttpHandler {
             e.printStackTrace();
             reply(ex, 500, "text/plain", "Error: " + e);
         } finally {
-            // The query is left out of the log: it may carry a password (checkPassword.do).
+            // The query is left out of the log.
             System.out.println(ex.getRequestMethod() + " " + path + " -> " + ex.getResponseCode());
             ex.close();
         }

@@ -15,11 +15,14 @@ public class PasswordChecker extends GenericBase {
     
     public boolean checkPassword(Representante rep, char[] password) throws IOException {
         String baseUrl = getStringProp("contract") + "/" + "checkPassword.do"+"?ID=" + rep.getId();
-        URL url = new URL(baseUrl + "&" + "PASSWORD=" + URLEncoder.encode(new String(password), "ISO-8859-1"));
+        URL url = new URL(baseUrl);
         // La contraseña no se muestra en el log
         System.out.println(baseUrl + "&PASSWORD=***");
         HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
+        // La contraseña va en el cuerpo de un POST, no en la URL
+        httpConn.setDoOutput(true);
         httpConn.connect();
+        httpConn.getOutputStream().write(("PASSWORD=" + URLEncoder.encode(new String(password), "ISO-8859-1")).getBytes("ISO-8859-1"));
         ByteArrayOutputStream bOut = new ByteArrayOutputStream();
         IOUtils.copy(httpConn.getInputStream(), bOut);
         String response = bOut.toString().trim();
