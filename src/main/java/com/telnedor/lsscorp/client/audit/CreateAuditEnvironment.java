@@ -169,6 +169,7 @@ public class CreateAuditEnvironment {
 			createAuditEnvironment.parse();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			System.exit(ErrorCode.INTERNAL_ERROR);
 		}
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
+import com.telnedor.businesscrypto.signer.ProgramRunner;
 import com.telnedor.lsscorp.client.CryptoUtils;
 import com.telnedor.lsscorp.client.legalize.Signer;
 import com.telnedor.lsscorp.client.legalize.Validator;
@@ -83,6 +84,12 @@ public class CreateAuditEnvironmentTest {
 
         assertTrue(sheet.getRow(12).getCell(8).getStringCellValue().contains("no accesible"));
         assertTrue(sheet.getRow(13).getCell(8).getStringCellValue().contains("no tiene formato correcto"));
+    }
+
+    @Test
+    public void aFailureEndsWithStatusTwo() throws Exception {
+        StringBuilder out = new StringBuilder();
+        assertEquals(out.toString(), 2, ProgramRunner.run(tmp.getRoot(), out, CreateAuditEnvironment.class));
     }
 
     /** Runs the audit on a CREATE_AUDIT_ENVIRONMENT of the given documents and hashes; returns its .xls sheet. */
