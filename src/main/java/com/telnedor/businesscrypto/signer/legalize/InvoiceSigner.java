@@ -182,7 +182,7 @@ public class InvoiceSigner implements SignedListener {
 		// un tipo MIME
 		if (!invoice.getFormat().startsWith("Facturae")) {
 			MimeBodyPart mimePart = new MimeBodyPart();
-			mimePart.setText(bOut.toString());
+			mimePart.setText(bOut.toString("UTF-8"), "UTF-8");
 			mimePart.setHeader("Content-Type", "text/xml");
 			mimePart.addHeader("Content-Disposition", "attachment; filename=\"" + invoiceName + "\"");
 			

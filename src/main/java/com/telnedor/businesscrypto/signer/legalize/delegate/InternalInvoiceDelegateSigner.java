@@ -301,11 +301,11 @@ public class InternalInvoiceDelegateSigner implements SignedListener{
 							("XMLDSig"))
 						content = domContentService.buildDOMContent (new ByteArrayInputStream (bOut.toByteArray()));
 					else {
-						// bOut.toString() decodes with the platform default charset.
+						// The invoice is written in UTF-8.
 						LoggingUtils.getLogger().finer ("El tipo de firma no es XML, por lo que se usa MIME.");
 						try {
 							MimeBodyPart bp = new MimeBodyPart();
-							bp.setText (bOut.toString());
+							bp.setText (bOut.toString("UTF-8"), "UTF-8");
 							bp.setHeader("Content-Disposition", "attachment; filename=" + filesToSign[i].getName());
 							content = mimeContentService.buildMIMEContent (bp);
 						} catch (MessagingException ex) {
