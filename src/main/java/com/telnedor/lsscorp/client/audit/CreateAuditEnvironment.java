@@ -120,8 +120,8 @@ public class CreateAuditEnvironment {
 				}
 			}
 			
-			// A proxyConfig.properties in the working directory overrides proxy arguments. It must
-			// define proxyHost and proxyPort, because System.setProperty rejects null values.
+			// A proxyConfig.properties in the working directory overrides proxy arguments; its
+			// proxyHost and proxyPort only when it has both.
 			File proxyConfig = new File("proxyConfig.properties");
 			if (proxyConfig.exists()) {
 				Properties props = new Properties();
@@ -131,10 +131,12 @@ public class CreateAuditEnvironment {
 				} finally {
 					proxyIn.close();
 				}
-				System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
-				System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
-				System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
-				System.setProperty("https.proxyPort", props.getProperty("proxyPort"));
+				if (props.getProperty("proxyHost") != null && props.getProperty("proxyPort") != null) {
+					System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
+					System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
+					System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
+					System.setProperty("https.proxyPort", props.getProperty("proxyPort"));
+				}
 				proxyUsername = props.getProperty("proxyUsername");
 				proxyPassword = props.getProperty("proxyPassword");
 				if (props.getProperty("proxyDomain") != null) {

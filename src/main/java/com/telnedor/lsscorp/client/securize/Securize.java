@@ -57,10 +57,12 @@ public class Securize {
                 FileInputStream propsIn = new FileInputStream(proxyConfig);
                 props.load(propsIn);
                 propsIn.close();
-                System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
-                System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
-                System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
-                System.setProperty("https.proxyPort", props.getProperty("proxyPort"));
+                if (props.getProperty("proxyHost") != null && props.getProperty("proxyPort") != null) {
+                    System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
+                    System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
+                    System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
+                    System.setProperty("https.proxyPort", props.getProperty("proxyPort"));
+                }
                 proxyUsername = props.getProperty("proxyUsername");
                 proxyPassword = props.getProperty("proxyPassword");
                 if (props.getProperty("proxyDomain") != null)

@@ -199,8 +199,7 @@ public class TaxPeriodLegalize {
                     //Config. proxy
                     File proxyConfig = new File("proxyConfig.properties");
                     // The file is read after the command line, so its values override the options
-                    // above. proxyHost and proxyPort must be present, because System.setProperty
-                    // rejects null.
+                    // above; proxyHost and proxyPort only when it has both.
                     if (proxyConfig.exists()) {
                         Properties props = new Properties();
                         FileInputStream proxyIn = new FileInputStream(proxyConfig);
@@ -209,10 +208,12 @@ public class TaxPeriodLegalize {
                         } finally {
                             IOUtils.closeQuietly(proxyIn);
                         }
-                        System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
-                        System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
-                        System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
-                        System.setProperty("https.proxyPort", props.getProperty("proxyPort"));
+                        if (props.getProperty("proxyHost") != null && props.getProperty("proxyPort") != null) {
+                            System.setProperty("http.proxyHost", props.getProperty("proxyHost"));
+                            System.setProperty("http.proxyPort", props.getProperty("proxyPort"));
+                            System.setProperty("https.proxyHost", props.getProperty("proxyHost"));
+                            System.setProperty("https.proxyPort", props.getProperty("proxyPort"));
+                        }
                         proxyUsername = props.getProperty("proxyUsername");
                         proxyPassword = props.getProperty("proxyPassword");
                         if (props.getProperty("proxyDomain") != null) {

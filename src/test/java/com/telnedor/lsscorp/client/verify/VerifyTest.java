@@ -52,10 +52,12 @@ public class VerifyTest {
                 .generateReports();
     }
 
+    /** Run with a proxyConfig.properties that holds only the proxy credentials. */
     @Test
     public void goodSignatureGivesBothReportsTheContentAndStatusZero() throws Exception {
         File signed = signed("bueno", true);
         File out = new File(tmp.getRoot(), "verificado");
+        FileUtils.writeStringToFile(new File(tmp.getRoot(), "proxyConfig.properties"), "proxyUsername=usuario\nproxyPassword=clave\n", "ISO-8859-1");
 
         StringBuilder output = new StringBuilder();
         assertEquals(output.toString(), 0, ProgramRunner.run(tmp.getRoot(), output, Verify.class, signed.getPath(),
